@@ -1,0 +1,128 @@
+package com.pelvavik.fbitest3;
+
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.Button;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+/**
+ * Shows the stored FBI score and opens result screens according to its value.
+ */
+public class FbiScore extends AppCompatActivity implements View.OnClickListener {
+
+    private TextView FBITotalScore;
+    /**
+     * Stays 0 until buttonmark reads the stored score, so pressing buttonresult first always opens
+     * FbiResult.
+     */
+    private int FScoreMark = 0;
+    private long backPressedTime;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_fbi_score);
+
+        FBITotalScore = findViewById(R.id.SeeMark);
+
+        Button buttomMark = findViewById(R.id.buttonmark);
+        buttomMark.setOnClickListener(this);
+
+        Button buttonresult = findViewById(R.id.buttonresult);
+        buttonresult.setOnClickListener(this);
+    } // super Bundle
+
+    public void onClick(View v) {
+        switch (v.getId()) {
+            case R.id.buttonmark: // 獲取測驗成績值
+                // The file and the key share one name, and a missing value reads as 0. Mode 0 is
+                // MODE_PRIVATE.
+                SharedPreferences mark = getSharedPreferences("FScoreTT result", 0);
+                FScoreMark = mark.getInt("FScoreTT result", 0);
+
+                // 顯示 FScoreMark
+                FBITotalScore.setText("我的FBI得分: " + FScoreMark);
+                break;
+            // The checks below are independent, not else-if, so every threshold met starts its own
+            // activity in turn. For a score of 300, fbi_result2, fbi_result3 and fbi_result4 all
+            // start, with the last one on top.
+            case R.id.buttonresult: // 根據成績顯示結果
+                // < 1分
+                if  (FScoreMark < 1) {
+                    Intent intent1 = new Intent();
+                    intent1.setClass(FbiScore.this, FbiResult.class);
+                    startActivity(intent1);
+                }
+
+                // >= 1分
+                if  (FScoreMark >= 1) {
+                    Intent intent2 = new Intent();
+                    intent2.setClass(FbiScore.this, fbi_result2.class);
+                    startActivity(intent2);
+                }
+
+                // >= 152分
+                if  (FScoreMark >= 152) {
+                    Intent intent1 = new Intent();
+                    intent1.setClass(FbiScore.this, fbi_result3.class);
+                    startActivity(intent1);
+                }
+
+                // >= 298分
+                if  (FScoreMark >= 298) {
+                    Intent intent2 = new Intent();
+                    intent2.setClass(FbiScore.this, fbi_result4.class);
+                    startActivity(intent2);
+                }
+
+                // >= 439分
+                if  (FScoreMark >= 439) {
+                    Intent intent1 = new Intent();
+                    intent1.setClass(FbiScore.this, fbi_result5.class);
+                    startActivity(intent1);
+                }
+
+                // >= 585分
+                if  (FScoreMark >= 585) {
+                    Intent intent2 = new Intent();
+                    intent2.setClass(FbiScore.this, fbi_result6.class);
+                    startActivity(intent2);
+                }
+                break;
+        }
+    }
+
+    // 重新啟動此介面
+    @Override
+    public void onRestart() {
+        super.onRestart();
+        // Each return recreates the screen, so FScoreMark drops back to 0 until buttonmark is
+        // pressed again.
+        finish();
+        startActivity(getIntent());
+    }
+
+    @Override
+    public void onBackPressed() {
+        // A second press within 2000 ms of the previous one exits to content. Every press restarts
+        // that window, since the time is stored either way.
+        if (backPressedTime + 2000 > System.currentTimeMillis()) {
+            finishQuiz();
+        } else {
+            Toast.makeText(this, " 再按一下，退出測驗！ ", Toast.LENGTH_SHORT).show();
+        }
+        backPressedTime = System.currentTimeMillis();
+    }
+
+    private void finishQuiz() {
+        Intent intent = new Intent();
+        intent.setClass(FbiScore.this, content.class);
+        startActivity(intent);
+        finish();
+    }
+}

@@ -1,0 +1,176 @@
+package com.pelvavik.fbitest3;
+
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.Button;
+import android.widget.RadioButton;
+import android.widget.RadioGroup;
+import android.widget.Toast;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.MobileAds;
+
+/**
+ * Page for question 13. Confirming stores this answer's K and F values and opens Q13B, and a save
+ * button returns to the main page.
+ */
+public class Q13 extends AppCompatActivity implements View.OnClickListener {
+
+    private RadioGroup rbGroup;
+    private RadioButton rb1;
+    private RadioButton rb2;
+    private RadioButton rb3;
+    private RadioButton rb4;
+    private Button buttonConfirm;
+    private int KScore13 = 0;
+    private int FScore13 = 0;
+    private int ScoreA = 0;
+    private int ScoreB = 0;
+    private boolean saveq13 = false;
+    private long backPressedTime;
+    private AdView mAdView;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_q13);
+
+        MobileAds.initialize(this,"@string/admob_banner_app_id");
+        mAdView = findViewById(R.id.adView);
+        AdRequest adRequest = new AdRequest.Builder().build();
+        mAdView.loadAd(adRequest);
+
+        RadioButton radioButton = findViewById(R.id.rb1);
+        radioButton.setOnClickListener(this);
+        RadioButton radioButton2 = findViewById(R.id.rb2);
+        radioButton2.setOnClickListener(this);
+        RadioButton radioButton3 = findViewById(R.id.rb3);
+        radioButton3.setOnClickListener(this);
+        RadioButton radioButton4 = findViewById(R.id.rb4);
+        radioButton4.setOnClickListener(this);
+
+        Button button1 = findViewById(R.id.button_confirm_next);
+        button1.setOnClickListener(this);
+
+        Button button2 = findViewById(R.id.button_save);
+        button2.setOnClickListener(this);
+
+        rb1 = findViewById(R.id.rb1);
+        rb2 = findViewById(R.id.rb2);
+        rb3 = findViewById(R.id.rb3);
+        rb4 = findViewById(R.id.rb4);
+        rbGroup = findViewById(R.id.radio_group);
+        buttonConfirm = findViewById(R.id.button_confirm_next);
+
+    }
+
+    @Override
+    public void onClick(View view) {
+
+        switch (view.getId()) {
+            //OnClickListener for the Button
+            case R.id.button_confirm_next:
+                // The values added come from the last choice clicked, not from which button is
+                // checked. A choice checked without its click reaching onClick adds 0 and 0.
+                if (rb1.isChecked() || rb2.isChecked() || rb3.isChecked() || rb4.isChecked()) {
+                    // Totals start at 0 and onRestart rebuilds the page on return, so the stored
+                    // value is normally one answer. For example, rb3 stores Score13K = 1 and
+                    // Score13F = 15.
+                    KScore13 += ScoreA;
+                    FScore13 += ScoreB;
+
+                    // Each file is named the same as its key, and readers must use both names.
+                    // commit() finishes writing before Q13B starts.
+                    SharedPreferences settingQ13K = getSharedPreferences("Score13K", MODE_PRIVATE);
+                    SharedPreferences.Editor scoreq13K = settingQ13K.edit();
+                    scoreq13K.putInt("Score13K", KScore13);
+                    scoreq13K.commit();
+
+                    SharedPreferences settingQ13F = getSharedPreferences("Score13F", MODE_PRIVATE);
+                    SharedPreferences.Editor scoreq13F = settingQ13F.edit();
+                    scoreq13F.putInt("Score13F", FScore13);
+                    scoreq13F.commit();
+
+                    Intent intent = new Intent();
+                    intent.setClass(Q13.this, Q13B.class);
+                    startActivity(intent);
+
+                } else {
+                    Toast.makeText(this, "係咪唔記得揀答案啊？！", Toast.LENGTH_SHORT).show();
+                }
+                break;
+
+            case R.id.button_save:
+                // Only the save flag is written, not the scores. The page then returns to
+                // MainActivity and closes.
+                saveq13 = true;
+                SharedPreferences settingSave = getSharedPreferences("Saveq13", MODE_PRIVATE);
+                SharedPreferences.Editor SaveStatus = settingSave.edit();
+                SaveStatus.putBoolean("Saveq13", saveq13);
+                SaveStatus.commit();
+
+                Intent intent = new Intent();
+                intent.setClass(Q13.this, MainActivity.class);
+                startActivity(intent);
+                finish();
+                break;
+
+            case R.id.rb1:
+                // The last click wins. Only rb3 gives K = 1, and F is 0, 5, 10 or 15.
+                ScoreA = 0;
+                ScoreB = 10;
+                break;
+            case R.id.rb2:
+                ScoreA = 0;
+                ScoreB = 5;
+                break;
+            case R.id.rb3:
+                ScoreA = 1;
+                ScoreB = 15;
+                break;
+            case R.id.rb4:
+                ScoreA = 0;
+                ScoreB = 0;
+                break;
+        }
+    }
+
+    @Override
+    public void onRestart() {
+        super.onRestart();
+        // Finishing and relaunching the same intent gives a fresh instance, which clears the
+        // selection and totals on return.
+        finish();
+        Intent intent = getIntent();
+        startActivity(intent);
+    }
+
+    @Override
+    public void onBackPressed() {
+        // backPressedTime starts at 0, so the first press only shows the toast. A second press
+        // within 2000 ms of the previous one leaves the quiz.
+        if (backPressedTime + 2000 > System.currentTimeMillis()) {
+            finishQuiz();
+        } else {
+            Toast.makeText(this, " 再按一下，退出測驗！ ", Toast.LENGTH_SHORT).show();
+        }
+        // This is set after the check, so each press starts a new window.
+        backPressedTime = System.currentTimeMillis();
+    }
+
+    /**
+     * Opens the content page and removes this page from the back stack.
+     */
+    private void finishQuiz() {
+        Intent intent = new Intent();
+        intent.setClass(Q13.this, content.class);
+        startActivity(intent);
+        finish();
+    }
+
+}

@@ -1,0 +1,147 @@
+package com.pelvavik.fbitest3;
+
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.Button;
+import android.widget.RadioButton;
+import android.widget.RadioGroup;
+import android.widget.Toast;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.MobileAds;
+
+/**
+ * One quiz screen. Each answer maps to a pair of points; confirm adds the pair to two totals,
+ * stores them and opens Q19.
+ */
+public class Q18 extends AppCompatActivity implements View.OnClickListener {
+    private RadioGroup rbGroup;
+    private RadioButton rb1;
+    private RadioButton rb2;
+    private RadioButton rb3;
+    private RadioButton rb4;
+    private Button buttonConfirm;
+    private long backPressedTime;
+    private int KScore18 = 0, FScore18 = 0, ScoreA, ScoreB;
+    private AdView mAdView;
+    private boolean saveq18 = false;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_q18);
+        ScoreA = 0;
+        ScoreB = 0;
+        MobileAds.initialize(this, "@string/admob_banner_app_id");
+        mAdView = findViewById(R.id.adView);
+        AdRequest adRequest = new AdRequest.Builder().build();
+        mAdView.loadAd(adRequest);
+        ((RadioButton) findViewById(R.id.rb1)).setOnClickListener(this);
+        ((RadioButton) findViewById(R.id.rb2)).setOnClickListener(this);
+        ((RadioButton) findViewById(R.id.rb3)).setOnClickListener(this);
+        ((RadioButton) findViewById(R.id.rb4)).setOnClickListener(this);
+        ((Button) findViewById(R.id.button_confirm_next)).setOnClickListener(this);
+        ((Button) findViewById(R.id.button_save)).setOnClickListener(this);
+        rb1 = findViewById(R.id.rb1);
+        rb2 = findViewById(R.id.rb2);
+        rb3 = findViewById(R.id.rb3);
+        rb4 = findViewById(R.id.rb4);
+        rbGroup = findViewById(R.id.radio_group);
+        buttonConfirm = findViewById(R.id.button_confirm_next);
+    }
+    /**
+     * ScoreA and ScoreB carry the pair of the answer clicked last; confirm does not query the
+     * radio group.
+     */
+    public void onClick(View view) {
+        switch (view.getId()) {
+            case R.id.rb1:
+                ScoreA = 0;
+                ScoreB = 10;
+                break;
+            // On this screen the ScoreA point comes with a ScoreB of 0, while the top ScoreB value
+            // of 15 is on rb3.
+            case R.id.rb2:
+                ScoreA = 1;
+                ScoreB = 0;
+                break;
+            case R.id.rb3:
+                ScoreA = 0;
+                ScoreB = 15;
+                break;
+            case R.id.rb4:
+                ScoreA = 0;
+                ScoreB = 5;
+                break;
+            case R.id.button_confirm_next:
+                // If no answer is checked, the break leaves the switch, so no total is stored and
+                // Q19 is not opened.
+                if (!(rb1.isChecked() || rb2.isChecked() || rb3.isChecked() || rb4.isChecked())){
+                    Toast.makeText(Q18.this, "係咪唔記得揀答案啊？！", Toast.LENGTH_SHORT).show();
+                    break;
+                }
+                else {
+                    // Each instance starts its totals at 0, so choosing rb2 once stores 1 and 0. A
+                    // second confirm on the same instance adds the pair again.
+                    KScore18 = KScore18 + ScoreA;
+                    FScore18 = FScore18 + ScoreB;
+                    // Mode 0 is private, and each total is in its own file named after its key.
+                    // commit() writes before Q19 is started.
+                    SharedPreferences shareData = getSharedPreferences("Score18K", 0);
+                    SharedPreferences.Editor editor = shareData.edit();
+                    editor.putInt("Score18K", KScore18);
+                    editor.commit();
+                    shareData = getSharedPreferences("Score18F", 0);
+                    editor = shareData.edit();
+                    editor.putInt("Score18F", FScore18);
+                    editor.commit();
+                }
+                Intent intent = new Intent();
+                intent.setClass(Q18.this, Q19.class);
+                startActivity(intent);
+                break;
+            case R.id.button_save:
+                // Only the flag is stored; the answer's points are not.
+                saveq18 = true;
+                SharedPreferences shareData = getSharedPreferences("Saveq18", 0);
+                SharedPreferences.Editor editor = shareData.edit();
+                editor.putBoolean("Saveq18", saveq18);
+                editor.commit();
+                Intent intent1 = new Intent();
+                intent1.setClass(Q18.this, MainActivity.class);
+                startActivity(intent1);
+                finish();
+                break;
+        }
+    }
+    @Override
+    public void onRestart() {
+        // Relaunching the same intent on every return resets the selection and both totals to 0.
+        super.onRestart();
+        finish();
+        startActivity(getIntent());
+    }
+    public void onBackPressed () {
+        // A second press within 2000 ms leaves the quiz. The first press compares against 0 and
+        // only prompts.
+        if (backPressedTime + 2000 > System.currentTimeMillis()) {
+            finishQuiz();
+        }
+        else {
+            Toast.makeText ( this, " 再按一下，退出測驗！ ", Toast.LENGTH_SHORT ).show();
+        }
+        // Set on every press, so the window is always counted from the latest press.
+        backPressedTime = System.currentTimeMillis ();
+    }
+    private void finishQuiz () {
+        Intent intent = new Intent();
+        intent.setClass(Q18.this, content.class);
+        startActivity(intent);
+        finish();
+    }
+}

@@ -1,0 +1,182 @@
+package com.pelvavik.fbitest3;
+
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.Button;
+import android.widget.RadioButton;
+import android.widget.RadioGroup;
+import android.widget.Toast;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.MobileAds;
+
+/**
+ * One question screen: clicking an option stages its two point values, and confirm adds them to
+ * the totals, saves both and opens Q20.
+ */
+@SuppressWarnings("ALL")
+public class Q19 extends AppCompatActivity implements View.OnClickListener{
+
+    private int KScore19=0;
+    private int FScore19=0;
+
+    /**
+     * Points of the last clicked option. Each click overwrites both, so only the final pick
+     * counts.
+     */
+    private int ScoreA=0;
+    private int ScoreB=0;
+
+    private RadioGroup rbGroup;
+    private RadioButton rb1;
+    private RadioButton rb2;
+    private RadioButton rb3;
+    private RadioButton rb4;
+    private Button buttonConfirm;
+    private boolean saveq19 = false;
+    private long backPressedTime;
+
+    private AdView mAdView;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_q19);
+
+        // 主動加入AdMob的初始設定
+        MobileAds.initialize(this, "@string/admob_banner_app_id");
+
+        // Gets the ad view defined in the layout.
+        mAdView = findViewById(R.id.adView);
+
+        // Create an ad request.
+        AdRequest adRequest = new AdRequest.Builder()
+                .build();
+
+        // Start loading the ad in the background.
+        mAdView.loadAd(adRequest);
+
+        findViewById(R.id.rb1).setOnClickListener(this);
+        findViewById(R.id.rb2).setOnClickListener(this);
+        findViewById(R.id.rb3).setOnClickListener(this);
+        findViewById(R.id.rb4).setOnClickListener(this);
+        findViewById(R.id.button_confirm_next).setOnClickListener(this);
+        findViewById(R.id.button_save).setOnClickListener(this);
+        rb1=findViewById(R.id.rb1);
+        rb2=findViewById(R.id.rb2);
+        rb3=findViewById(R.id.rb3);
+        rb4=findViewById(R.id.rb4);
+        rbGroup=findViewById(R.id.radio_group);
+        buttonConfirm=findViewById(R.id.button_confirm_next);
+    }
+
+    @Override
+    public void onClick(View v) {
+
+        switch (v.getId())
+        {
+            case R.id.button_confirm_next:
+                if(rb1.isChecked()|| rb2.isChecked() ||rb3.isChecked() || rb4.isChecked() )
+                {
+                    KScore19+=ScoreA;
+                    FScore19+=ScoreB;
+
+                    // Each total gets its own preferences file, keyed by the file's own name.
+                    // commit() writes before the next screen starts.
+                    SharedPreferences KS19 = getSharedPreferences("Score19K", 0);
+                    SharedPreferences.Editor KS19edit = KS19.edit();
+                    KS19edit.putInt("Score19K", this.KScore19);
+                    KS19edit.commit();
+
+                    SharedPreferences FS19 = getSharedPreferences("Score19F", 0);
+                    SharedPreferences.Editor FS19edit = FS19.edit();
+                    FS19edit.putInt("Score19F", this.FScore19);
+                    FS19edit.commit();
+
+                    Intent intent = new Intent();
+                    intent.setClass(Q19.this,Q20.class);
+                    startActivity(intent);
+                }
+                else
+                    Toast.makeText(this,"係咪唔記得揀答案啊？！",Toast.LENGTH_SHORT).show();
+                break;
+
+            // Points as (A, B): rb1 (1, 5), rb2 (0, 15), rb3 (0, 10), rb4 (0, 0). Picking rb1 then
+            // confirming stores Score19K=1 and Score19F=5.
+            case R.id.rb1:
+                ScoreA=1;
+                ScoreB=5;
+                break;
+            case R.id.rb2:
+                ScoreA=0;
+                ScoreB=15;
+                break;
+            case R.id.rb3:
+                ScoreA=0;
+                ScoreB=10;
+                break;
+            case R.id.rb4:
+                ScoreA=0;
+                ScoreB=0;
+                break;
+
+            // Writes only a true flag, not the totals, then returns to the main screen and
+            // finishes this one.
+            case R.id.button_save:
+                saveq19 = true;
+                SharedPreferences q19 = getSharedPreferences("Saveq19", 0);
+                SharedPreferences.Editor q19edit = q19.edit();
+                q19edit.putBoolean("Saveq19",saveq19);
+                q19edit.commit();
+
+                Intent intent99 = new Intent();
+                intent99.setClass(Q19.this,MainActivity.class);
+                startActivity(intent99);
+                finish();
+                break;
+
+        }
+
+
+    }
+
+    @Override
+    public void onRestart() {
+        super.onRestart();
+
+        // Coming back into view replaces this screen with a fresh instance, which resets the
+        // selection, the totals and the back-press timer.
+        finish();
+        startActivity(getIntent());
+    }
+
+    @Override
+    public void onBackPressed() {
+
+        // Exits only on a second press within 2000 ms. The timer starts at 0, so a first press
+        // just shows the toast.
+        if(backPressedTime+2000>System.currentTimeMillis())
+        {
+            finishQuiz();
+        }
+        else
+        {
+            Toast.makeText(this," 再按一下，退出測驗！ ",Toast.LENGTH_SHORT).show();
+        }
+        backPressedTime=System.currentTimeMillis();
+    }
+
+    private void finishQuiz()
+    {
+        Intent intent = new Intent();
+        intent.setClass(Q19.this,content.class);
+        startActivity(intent);
+        finish();
+    }
+
+}

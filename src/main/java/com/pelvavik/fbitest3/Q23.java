@@ -1,0 +1,176 @@
+package com.pelvavik.fbitest3;
+
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.Button;
+import android.widget.RadioButton;
+import android.widget.RadioGroup;
+import android.widget.Toast;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.MobileAds;
+
+/**
+ * One quiz question screen. A radio click sets the pending K and F points, and confirm stores the
+ * running totals and opens Q24.
+ */
+public class Q23 extends AppCompatActivity implements View.OnClickListener {
+    private RadioGroup rbGroup;
+    private RadioButton rb1;
+    private RadioButton rb2;
+    private RadioButton rb3;
+    private RadioButton rb4;
+    private Button buttonConfirm;
+
+    //累計的K分數與F分數
+    private int KScore23 = 0;
+    private int FScore23 = 0;
+
+    //計分使用的暫時性參數
+    private int ScoreA = 0;
+    /**
+     * These are set only by the last radio click in onClick. Confirm reads whatever they hold at
+     * that moment.
+     */
+    private int ScoreB = 0;
+
+    private AdView mAdView;
+
+    private long backPressedTime;
+
+    private boolean saveq23 = false;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_q23);
+
+        // Load an ad into the AdMob banner view.
+        MobileAds.initialize(this,"@string/admob_banner_app_id");
+        mAdView = findViewById(R.id.adView);
+        AdRequest adRequest = new AdRequest.Builder().build();
+        mAdView.loadAd(adRequest);
+
+        rb1 = findViewById(R.id.rb1);
+        rb1.setOnClickListener(this);
+        rb2 = findViewById(R.id.rb2);
+        rb2.setOnClickListener(this);
+        rb3 = findViewById(R.id.rb3);
+        rb3.setOnClickListener(this);
+        rb4 = findViewById(R.id.rb4);
+        rb4.setOnClickListener(this);
+
+        buttonConfirm = findViewById(R.id.button_confirm_next);
+        buttonConfirm.setOnClickListener(this);
+        Button buttonsave = findViewById(R.id.button_save);
+        buttonsave.setOnClickListener(this);
+
+        rb1 = findViewById(R.id.rb1);
+        rb2 = findViewById(R.id.rb2);
+        rb3 = findViewById(R.id.rb3);
+        rb4 = findViewById(R.id.rb4);
+
+        rbGroup = findViewById(R.id.radio_group);
+        buttonConfirm = findViewById(R.id.button_confirm_next);
+    }
+
+    @Override
+    public void onClick(View view) {
+        int now = view.getId();
+        switch (now) {
+            case R.id.button_save:
+                saveq23 = true;
+                // Only a true flag is written here, not the scores. It is committed before
+                // MainActivity starts and this screen closes.
+                SharedPreferences sharedPreferencessa = getSharedPreferences("Saveq23" ,Context.MODE_PRIVATE );
+                SharedPreferences.Editor editorsa = sharedPreferencessa.edit();
+                editorsa.putBoolean("Saveq23" , saveq23);
+                editorsa.commit();
+                Intent intentsa = new Intent();
+                intentsa.setClass(Q23.this, MainActivity.class);
+                startActivity(intentsa);
+                Q23.this.finish();
+                break;
+            case R.id.button_confirm_next:
+                // With no option checked, nothing is added or stored and the screen stays.
+                if (!rb1.isChecked() && !rb2.isChecked() && !rb3.isChecked() && !rb4.isChecked()) {
+                    Toast.makeText(this, "係咪唔記得揀答案啊？！", Toast.LENGTH_SHORT).show();
+                } else {
+                    KScore23 += ScoreA;
+                    FScore23 += ScoreB;
+
+                    // K and F go to two separate preference files, each using its file name as the
+                    // key, so readers must use the same pair. commit() writes synchronously, so
+                    // both values are on disk before Q24 starts.
+                    SharedPreferences sharedPreferences1 = getSharedPreferences("Score23K" ,Context.MODE_PRIVATE );
+                    SharedPreferences.Editor editor1 = sharedPreferences1.edit();
+                    editor1.putInt("Score23K" , KScore23);
+                    editor1.commit();
+
+                    SharedPreferences sharedPreferences2 = getSharedPreferences("Score23F" ,Context.MODE_PRIVATE );
+                    SharedPreferences.Editor editor2 = sharedPreferences2.edit();
+                    editor2.putInt("Score23F" , FScore23);
+                    editor2.commit();
+
+                    // This screen is not finished here, so it stays below Q24 in the back stack.
+                    Intent intent = new Intent();
+                    intent.setClass(Q23.this, Q24.class);
+                    startActivity(intent);
+                }
+                break;
+            // Points for this question: rb2 gives K 1 and F 15. rb1, rb3 and rb4 give K 0 with F
+            // 0, 10 and 5.
+            case R.id.rb1:
+                ScoreA = 0;
+                ScoreB = 0;
+                break;
+            case R.id.rb2:
+                ScoreA = 1;
+                ScoreB = 15;
+                break;
+            case R.id.rb3:
+                ScoreA = 0;
+                ScoreB = 10;
+                break;
+            case R.id.rb4:
+                ScoreA = 0;
+                ScoreB = 5;
+                break;
+        }
+    }
+
+    @Override
+    public void onRestart() {
+        super.onRestart();
+        finish();
+        startActivity(getIntent());
+    }
+
+    @Override
+    public void onBackPressed() {
+        // backPressedTime starts at 0, so the first press only shows the toast. A second press
+        // within 2000 ms exits. The time is updated after every press.
+        if(backPressedTime + 2000 > System.currentTimeMillis()) {
+            finishQuiz();
+        } else {
+            Toast.makeText(this, " 再按一下，退出測驗！ ", Toast.LENGTH_SHORT).show();
+        }
+        backPressedTime = System.currentTimeMillis();
+    }
+
+    /**
+     * Leaves the quiz for content and closes this screen without storing scores.
+     */
+    private void finishQuiz() {
+        Intent intent = new Intent();
+        intent.setClass(Q23.this, content.class);
+        startActivity(intent);
+        Q23.this.finish();
+    }
+}

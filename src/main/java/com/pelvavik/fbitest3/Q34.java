@@ -1,0 +1,175 @@
+package com.pelvavik.fbitest3;
+
+import android.annotation.SuppressLint;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.Button;
+import android.widget.RadioButton;
+import android.widget.RadioGroup;
+import android.widget.Toast;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.MobileAds;
+
+/**
+ * One quiz question: confirm stores its two scores and opens Q35.
+ */
+public class Q34 extends AppCompatActivity implements View.OnClickListener {
+    private RadioGroup rbGroup;
+    private RadioButton rb1;
+    private RadioButton rb2;
+    private RadioButton rb3;
+    private RadioButton rb4;
+    private Button buttonConfirm;
+
+    private int KScore34 = 0;
+    private int FScore34 = 0;
+    private int ScoreA = 0;
+    private int ScoreB = 0;
+    private boolean saveq34 = false;
+    private AdView mAdView;
+
+    private long backPressedTime;
+
+    @SuppressLint("ResourceType")
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_q34);
+
+        MobileAds.initialize(this,"@string/admob_banner_app_id");
+        mAdView = findViewById(R.id.adView);
+        AdRequest adRequest = new AdRequest.Builder().build();
+        mAdView.loadAd(adRequest);
+
+        ((RadioButton) findViewById(R.id.rb1)).setOnClickListener(this);
+        ((RadioButton) findViewById(R.id.rb2)).setOnClickListener(this);
+        ((RadioButton) findViewById(R.id.rb3)).setOnClickListener(this);
+        ((RadioButton) findViewById(R.id.rb4)).setOnClickListener(this);
+
+        ((Button) findViewById(R.id.button_confirm_next)).setOnClickListener(this);
+
+        ((Button) findViewById(R.id.button_save)).setOnClickListener(this);
+
+        rb1 = findViewById(R.id.rb1);
+        rb2 = findViewById(R.id.rb2);
+        rb3 = findViewById(R.id.rb3);
+        rb4 = findViewById(R.id.rb4);
+        rbGroup = findViewById(R.id.radio_group);
+        buttonConfirm = findViewById(R.id.button_confirm_next);
+
+    }
+
+    @Override
+    public void onClick(View v) {
+        SharedPreferences.Editor editor;
+        Intent i;
+        switch (v.getId()) {
+            case R.id.rb1:// a
+
+                ScoreA = 1;
+                ScoreB = 15;
+                break;
+            case R.id.rb2:// b
+
+                ScoreA = 0;
+                ScoreB = 5;
+                break;
+            case R.id.rb3:// c
+
+                ScoreA = 0;
+                ScoreB = 10;
+                break;
+            case R.id.rb4:// d
+
+                ScoreA = 0;
+                ScoreB = 0;
+                break;
+
+            case R.id.button_confirm_next:
+
+                // No choice means no scores stored and no move to the next question.
+                if (!rb1.isChecked() && !rb2.isChecked() && !rb3.isChecked() && !rb4.isChecked()) {
+                    Toast.makeText(this, "係咪唔記得揀答案啊？！", Toast.LENGTH_SHORT).show();
+                } else {
+
+                    // Only the last option tapped counts, because each tap overwrites ScoreA and
+                    // ScoreB: a gives 1 and 15, c gives 0 and 10, b gives 0 and 5, d gives 0 and
+                    // 0.
+                    KScore34 = KScore34 + ScoreA;
+                    FScore34 = FScore34 + ScoreB;
+
+                    // Each score uses its own preferences file, named like its key; mode 0 is
+                    // private.
+                    editor = getSharedPreferences("Score34K", 0).edit();
+                    editor.putInt("Score34K", KScore34);
+                    // commit() writes synchronously, so the score is saved before Q35 reads
+                    // anything.
+                    editor.commit();
+
+                    editor = getSharedPreferences("Score34F", 0).edit();
+                    editor.putInt("Score34F", FScore34);
+                    editor.commit();
+
+                    i = new Intent();
+                    i.setClass(Q34.this, Q35.class);
+                    startActivity(i);
+
+                }
+
+                break;
+
+
+            case R.id.button_save:
+
+
+                // Save writes only this question's flag; the scores come from confirm alone.
+                saveq34 = true;
+                editor = getSharedPreferences("Saveq34", 0).edit();
+                editor.putBoolean("Saveq34", saveq34);
+                editor.commit();
+
+                i = new Intent();
+                i.setClass(Q34.this, MainActivity.class);
+                startActivity(i);
+                finish();
+
+
+
+                break;
+        }
+    }
+    @Override
+    public void onRestart() {
+        super.onRestart();
+        // Finishing and relaunching the same intent gives a fresh instance when the user returns,
+        // so KScore34, FScore34 and the selection are back at 0.
+        finish();
+        startActivity(getIntent());
+    }
+    @Override
+    public void onBackPressed() {
+        // backPressedTime starts at 0, so the first press always just shows the toast. Presses at
+        // 10,000 and 11,000 ms exit, since 12,000 > 11,000.
+        if (backPressedTime + 2000 > System.currentTimeMillis()) {
+            finishQuiz();
+        } else {
+            Toast.makeText(this, " 再按一下，退出測驗！ ", Toast.LENGTH_SHORT).show();
+        }
+        // Reset on every press, so only two presses within 2000 ms of each other exit.
+        backPressedTime = System.currentTimeMillis();
+    }
+    private void finishQuiz() {
+        Intent i;
+
+        i = new Intent();
+        i.setClass(Q34.this, content.class);
+        startActivity(i);
+        finish();
+    }
+}

@@ -21,6 +21,7 @@ public class FbiResult extends AppCompatActivity {
 
     private long backPressedTime;
     private InterstitialAd interstitial;
+    private boolean adShown = false;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -33,11 +34,16 @@ public class FbiResult extends AppCompatActivity {
         interstitial = new InterstitialAd(this);
         interstitial.setAdUnitId(getString(R.string.interstitial_ad_id));
         interstitial.loadAd(adRequest);
-        // The listener is set after loadAd. When the ad loads, onAdLoaded runs
-        // displayInterstitial, which also wires the next button.
+        // The listener is set after loadAd. When the ad loads, or fails to, displayInterstitial
+        // runs, which also wires the next button.
         interstitial.setAdListener(new AdListener() {
             @Override
             public void onAdLoaded() {
+                displayInterstitial();
+            }
+
+            @Override
+            public void onAdFailedToLoad(int errorCode) {
                 displayInterstitial();
             }
         });
@@ -45,9 +51,11 @@ public class FbiResult extends AppCompatActivity {
 
     public void displayInterstitial() {if (interstitial.isLoaded()) {
         interstitial.show();
+        adShown = true;
     }
 
-        // The next button gets its listener only here, so it does nothing until an ad has loaded.
+        // The next button gets its listener only here, so it does nothing until the ad has loaded
+        // or failed to load.
         Button button_confirm_next = findViewById(R.id.button_confirm_next);
         button_confirm_next.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -83,7 +91,13 @@ public class FbiResult extends AppCompatActivity {
     @Override
     public void onRestart() {
         super.onRestart();
-        // On return, this instance is replaced by a fresh one started with the same intent.
+        // Closing the ad returns here: the page stays, so no new ad follows.
+        if (adShown) {
+            adShown = false;
+            return;
+        }
+        // On return from another page, this instance is replaced by a fresh one started with the
+        // same intent.
         finish();
         startActivity(getIntent());
     }

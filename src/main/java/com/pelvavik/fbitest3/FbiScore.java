@@ -17,8 +17,7 @@ public class FbiScore extends AppCompatActivity implements View.OnClickListener 
 
     private TextView FBITotalScore;
     /**
-     * Stays 0 until buttonmark reads the stored score, so pressing buttonresult first always opens
-     * FbiResult.
+     * The stored score, read again by buttonmark and by buttonresult.
      */
     private int FScoreMark = 0;
     private long backPressedTime;
@@ -48,10 +47,11 @@ public class FbiScore extends AppCompatActivity implements View.OnClickListener 
                 // 顯示 FScoreMark
                 FBITotalScore.setText("我的FBI得分: " + FScoreMark);
                 break;
-            // The checks below are independent, not else-if, so every threshold met starts its own
-            // activity in turn. For a score of 300, fbi_result2, fbi_result3 and fbi_result4 all
-            // start, with the last one on top.
+            // Each check has an upper bound, so exactly one result starts. For a score of 300,
+            // that is fbi_result4.
             case R.id.buttonresult: // 根據成績顯示結果
+                SharedPreferences stored = getSharedPreferences("FScoreTT result", 0);
+                FScoreMark = stored.getInt("FScoreTT result", 0);
                 // < 1分
                 if  (FScoreMark < 1) {
                     Intent intent1 = new Intent();
@@ -60,28 +60,28 @@ public class FbiScore extends AppCompatActivity implements View.OnClickListener 
                 }
 
                 // >= 1分
-                if  (FScoreMark >= 1) {
+                if  (FScoreMark >= 1 && FScoreMark < 152) {
                     Intent intent2 = new Intent();
                     intent2.setClass(FbiScore.this, fbi_result2.class);
                     startActivity(intent2);
                 }
 
                 // >= 152分
-                if  (FScoreMark >= 152) {
+                if  (FScoreMark >= 152 && FScoreMark < 298) {
                     Intent intent1 = new Intent();
                     intent1.setClass(FbiScore.this, fbi_result3.class);
                     startActivity(intent1);
                 }
 
                 // >= 298分
-                if  (FScoreMark >= 298) {
+                if  (FScoreMark >= 298 && FScoreMark < 439) {
                     Intent intent2 = new Intent();
                     intent2.setClass(FbiScore.this, fbi_result4.class);
                     startActivity(intent2);
                 }
 
                 // >= 439分
-                if  (FScoreMark >= 439) {
+                if  (FScoreMark >= 439 && FScoreMark < 585) {
                     Intent intent1 = new Intent();
                     intent1.setClass(FbiScore.this, fbi_result5.class);
                     startActivity(intent1);
@@ -101,7 +101,7 @@ public class FbiScore extends AppCompatActivity implements View.OnClickListener 
     @Override
     public void onRestart() {
         super.onRestart();
-        // Each return recreates the screen, so FScoreMark drops back to 0 until buttonmark is
+        // Each return recreates the screen, so the shown score is cleared until buttonmark is
         // pressed again.
         finish();
         startActivity(getIntent());

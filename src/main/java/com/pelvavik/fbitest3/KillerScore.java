@@ -22,8 +22,8 @@ public class KillerScore extends AppCompatActivity implements View.OnClickListen
     private int KScoreMark = 0;
     private boolean saveqks = false;
     private TextView KillTotalScore;
-    private static Button login_btn;
-    private static EditText password;
+    private Button login_btn;
+    private EditText password;
     private long backPressedTime;
 
     @Override

@@ -39,7 +39,7 @@ public class Q1 extends AppCompatActivity implements View.OnClickListener {
         setContentView(R.layout.activity_q1);
 
         //Banner
-        MobileAds.initialize(this, "@string/admob_banner_app_id");
+        MobileAds.initialize(this, getString(R.string.admob_banner_app_id));
         mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         // Start loading the ad in the background.
@@ -95,11 +95,10 @@ public class Q1 extends AppCompatActivity implements View.OnClickListener {
                 if (!rb1.isChecked() && !rb2.isChecked() && !rb3.isChecked() && !rb4.isChecked()) {
                     Toast.makeText(this, "係咪唔記得揀答案啊？！",  Toast.LENGTH_SHORT).show();
                 } else {
-                    // Totals start at 0 in each instance, and onRestart replaces the instance on
-                    // return. A later confirm therefore stores the current pick rather than adding
-                    // to the earlier one, so rb4 then rb3 saves K 0, F 10.
-                    KScore1 = KScore1 + ScoreA;
-                    FScore1 = FScore1 + ScoreB;
+                    // The totals take the current pick rather than adding it to an earlier one, so
+                    // rb4 then rb3 saves K 0, F 10, however often confirm is tapped.
+                    KScore1 = ScoreA;
+                    FScore1 = ScoreB;
 
                     // save mark
                     SharedPreferences q1scoreK = getSharedPreferences("Score1K", 0);
@@ -133,6 +132,21 @@ public class Q1 extends AppCompatActivity implements View.OnClickListener {
                 startActivity(intent);
                 finish();
         }
+    }
+
+    // The picked option's points outlive a rebuilt page, as its checked state does.
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt("ScoreA", ScoreA);
+        outState.putInt("ScoreB", ScoreB);
+    }
+
+    @Override
+    protected void onRestoreInstanceState(Bundle savedInstanceState) {
+        super.onRestoreInstanceState(savedInstanceState);
+        ScoreA = savedInstanceState.getInt("ScoreA");
+        ScoreB = savedInstanceState.getInt("ScoreB");
     }
 
     // 重新啟動此介面

@@ -17,7 +17,8 @@ import com.google.android.gms.ads.InterstitialAd;
 import com.google.android.gms.ads.MobileAds;
 
 /**
- * Question 10. An interstitial is shown first, and the answers are wired only after it loads.
+ * Question 10. An interstitial is shown first, and the answers are wired only after it loads or
+ * fails to load.
  * Scores are saved on confirm before moving to Q11.
  */
 public class Q10 extends AppCompatActivity implements View.OnClickListener {
@@ -27,6 +28,7 @@ public class Q10 extends AppCompatActivity implements View.OnClickListener {
 
     // interstitialAd
     private InterstitialAd interstitial;
+    private boolean adShown = false;
 
     private RadioGroup rbGroup;
     private Button buttonConfirm;
@@ -44,7 +46,7 @@ public class Q10 extends AppCompatActivity implements View.OnClickListener {
         MobileAds.initialize(this, getString(R.string.admob_interstitial_app_id));
         // Create an ad request.
         AdRequest adRequest = new AdRequest.Builder().build();
-        // The listener is set after loadAd. When the ad loads, onAdLoaded calls
+        // The listener is set after loadAd. When the ad loads, or fails to, the listener calls
         // displayInterstitial.
         interstitial = new InterstitialAd(this);
         interstitial.setAdUnitId(getString(R.string.interstitial_ad_id));
@@ -56,15 +58,21 @@ public class Q10 extends AppCompatActivity implements View.OnClickListener {
             public void onAdLoaded() {
                 displayInterstitial();
             }
+
+            @Override
+            public void onAdFailedToLoad(int errorCode) {
+                displayInterstitial();
+            }
         });
     }
 
     public void displayInterstitial() {
         if (interstitial.isLoaded()) {
             interstitial.show();
+            adShown = true;
         }
         // All option and button listeners, and the rb fields, are set here. They exist only once
-        // onAdLoaded has fired, and until then the options and buttons have no listener.
+        // the ad has loaded or failed to, and until then the options and buttons have no listener.
         RadioButton answer1 = findViewById(R.id.rb1);
         answer1.setOnClickListener(this);
         RadioButton answer2 = findViewById(R.id.rb2);
@@ -85,6 +93,11 @@ public class Q10 extends AppCompatActivity implements View.OnClickListener {
         rb4 = findViewById(R.id.rb4);
         rbGroup = findViewById(R.id.radio_group);
         buttonConfirm = findViewById(R.id.button_confirm_next);
+
+        // An option checked before the listeners were set gives its points all the same.
+        if (rbGroup.getCheckedRadioButtonId() != -1) {
+            onClick(findViewById(rbGroup.getCheckedRadioButtonId()));
+        }
     }
 
     public void onClick(View v) {
@@ -110,10 +123,10 @@ public class Q10 extends AppCompatActivity implements View.OnClickListener {
                 if (!rb1.isChecked() && !rb2.isChecked() && !rb3.isChecked() && !rb4.isChecked()) {
                     Toast.makeText(this, "係咪唔記得揀答案啊？！",  Toast.LENGTH_SHORT).show();
                 } else {
-                    // Totals start at 0 in each instance, and a restart replaces the instance. One
-                    // confirm therefore stores only the current pick, so rb4 saves K 0, F 15.
-                    KScore10 = KScore10 + ScoreA;
-                    FScore10 = FScore10 + ScoreB;
+                    // The totals take only the current pick, however often confirm is tapped, so
+                    // rb4 saves K 0, F 15.
+                    KScore10 = ScoreA;
+                    FScore10 = ScoreB;
 
                     // save mark
                     SharedPreferences Score10K = getSharedPreferences("Score10K", 0);
@@ -150,12 +163,32 @@ public class Q10 extends AppCompatActivity implements View.OnClickListener {
         }
     }
 
+    // The picked option's points outlive a rebuilt page, as its checked state does.
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt("ScoreA", ScoreA);
+        outState.putInt("ScoreB", ScoreB);
+    }
+
+    @Override
+    protected void onRestoreInstanceState(Bundle savedInstanceState) {
+        super.onRestoreInstanceState(savedInstanceState);
+        ScoreA = savedInstanceState.getInt("ScoreA");
+        ScoreB = savedInstanceState.getInt("ScoreB");
+    }
+
     // 重新啟動此介面
     @Override
     public void onRestart() {
         super.onRestart();
-        // The fresh instance loads a new interstitial, and its listeners are wired again only
-        // after that ad loads.
+        // Closing the interstitial returns here: the question stays, so no new ad follows.
+        if (adShown) {
+            adShown = false;
+            return;
+        }
+        // Otherwise the fresh instance loads a new interstitial, and its listeners are wired again
+        // only after that ad loads or fails to.
         finish();
         startActivity(getIntent());
     }

@@ -40,7 +40,7 @@ public class Q11 extends AppCompatActivity implements View.OnClickListener {
         setContentView(R.layout.activity_q11);
 
         //Banner
-        MobileAds.initialize(this, "@string/admob_banner_app_id");
+        MobileAds.initialize(this, getString(R.string.admob_banner_app_id));
         mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         // Start loading the ad in the background.
@@ -96,11 +96,10 @@ public class Q11 extends AppCompatActivity implements View.OnClickListener {
                 if (!rb1.isChecked() && !rb2.isChecked() && !rb3.isChecked() && !rb4.isChecked()) {
                     Toast.makeText(this, "係咪唔記得揀答案啊？！",  Toast.LENGTH_SHORT).show();
                 } else {
-                    // Totals start at 0 in each instance, and onRestart replaces the instance on
-                    // return. A repeated visit therefore stores the new pick, so rb2 saves K 0, F
-                    // 10.
-                    KScore11 = KScore11 + ScoreA;
-                    FScore11 = FScore11 + ScoreB;
+                    // The totals take only the current pick, so a repeated visit or confirm stores
+                    // the new pick: rb2 saves K 0, F 10.
+                    KScore11 = ScoreA;
+                    FScore11 = ScoreB;
 
                     // save mark
                     SharedPreferences Score11K = getSharedPreferences("Score11K", 0);
@@ -135,6 +134,21 @@ public class Q11 extends AppCompatActivity implements View.OnClickListener {
                 startActivity(intent);
                 finish();
         }
+    }
+
+    // The picked option's points outlive a rebuilt page, as its checked state does.
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt("ScoreA", ScoreA);
+        outState.putInt("ScoreB", ScoreB);
+    }
+
+    @Override
+    protected void onRestoreInstanceState(Bundle savedInstanceState) {
+        super.onRestoreInstanceState(savedInstanceState);
+        ScoreA = savedInstanceState.getInt("ScoreA");
+        ScoreB = savedInstanceState.getInt("ScoreB");
     }
 
     // 重新啟動此介面

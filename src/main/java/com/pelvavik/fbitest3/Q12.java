@@ -41,7 +41,7 @@ public class Q12 extends AppCompatActivity implements View.OnClickListener {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_q12);
 
-        MobileAds.initialize(this,"@string/admob_banner_app_id");
+        MobileAds.initialize(this,getString(R.string.admob_banner_app_id));
         mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
@@ -78,14 +78,13 @@ public class Q12 extends AppCompatActivity implements View.OnClickListener {
             //OnClickListener for the Button
             case R.id.button_confirm_next:
 
-                // The values added come from the last choice clicked, not from which button is
-                // checked. A button that is checked without a click reaching onClick adds 0 and 0.
+                // The values stored come from the last choice clicked, not from which button is
+                // checked. A rebuilt page keeps them with the checked button.
                 if (rb1.isChecked() || rb2.isChecked() || rb3.isChecked() || rb4.isChecked()) {
-                    // Totals start at 0 and onRestart rebuilds the page on return, so the stored
-                    // value is normally this one answer. For example, rb2 stores Score12K = 1 and
-                    // Score12F = 10.
-                    KScore12 += ScoreA;
-                    FScore12 += ScoreB;
+                    // The totals take this one answer, however often confirm is tapped. For
+                    // example, rb2 stores Score12K = 1 and Score12F = 10.
+                    KScore12 = ScoreA;
+                    FScore12 = ScoreB;
 
                     // Each score has its own preferences file with the same name as its key, and
                     // readers must use both names. commit() writes synchronously, so the values
@@ -143,6 +142,21 @@ public class Q12 extends AppCompatActivity implements View.OnClickListener {
                 ScoreB = 15;
                 break;
         }
+    }
+
+    // The picked option's points outlive a rebuilt page, as its checked state does.
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt("ScoreA", ScoreA);
+        outState.putInt("ScoreB", ScoreB);
+    }
+
+    @Override
+    protected void onRestoreInstanceState(Bundle savedInstanceState) {
+        super.onRestoreInstanceState(savedInstanceState);
+        ScoreA = savedInstanceState.getInt("ScoreA");
+        ScoreB = savedInstanceState.getInt("ScoreB");
     }
 
     @Override

@@ -40,7 +40,7 @@ public class Q13 extends AppCompatActivity implements View.OnClickListener {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_q13);
 
-        MobileAds.initialize(this,"@string/admob_banner_app_id");
+        MobileAds.initialize(this,getString(R.string.admob_banner_app_id));
         mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
@@ -75,14 +75,13 @@ public class Q13 extends AppCompatActivity implements View.OnClickListener {
         switch (view.getId()) {
             //OnClickListener for the Button
             case R.id.button_confirm_next:
-                // The values added come from the last choice clicked, not from which button is
-                // checked. A choice checked without its click reaching onClick adds 0 and 0.
+                // The values stored come from the last choice clicked, not from which button is
+                // checked. A rebuilt page keeps them with the checked choice.
                 if (rb1.isChecked() || rb2.isChecked() || rb3.isChecked() || rb4.isChecked()) {
-                    // Totals start at 0 and onRestart rebuilds the page on return, so the stored
-                    // value is normally one answer. For example, rb3 stores Score13K = 1 and
-                    // Score13F = 15.
-                    KScore13 += ScoreA;
-                    FScore13 += ScoreB;
+                    // The totals take this one answer, however often confirm is tapped. For
+                    // example, rb3 stores Score13K = 1 and Score13F = 15.
+                    KScore13 = ScoreA;
+                    FScore13 = ScoreB;
 
                     // Each file is named the same as its key, and readers must use both names.
                     // commit() finishes writing before Q13B starts.
@@ -138,6 +137,21 @@ public class Q13 extends AppCompatActivity implements View.OnClickListener {
                 ScoreB = 0;
                 break;
         }
+    }
+
+    // The picked option's points outlive a rebuilt page, as its checked state does.
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt("ScoreA", ScoreA);
+        outState.putInt("ScoreB", ScoreB);
+    }
+
+    @Override
+    protected void onRestoreInstanceState(Bundle savedInstanceState) {
+        super.onRestoreInstanceState(savedInstanceState);
+        ScoreA = savedInstanceState.getInt("ScoreA");
+        ScoreB = savedInstanceState.getInt("ScoreB");
     }
 
     @Override

@@ -39,7 +39,7 @@ public class Q13D extends AppCompatActivity implements View.OnClickListener {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_q13_d);
 
-        MobileAds.initialize(this,"@string/admob_banner_app_id");
+        MobileAds.initialize(this,getString(R.string.admob_banner_app_id));
         mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
@@ -71,14 +71,13 @@ public class Q13D extends AppCompatActivity implements View.OnClickListener {
         switch (view.getId()) {
             //OnClickListener for the Button
             case R.id.button_confirm_next:
-                // The values added come from the last choice clicked. A button that is checked
-                // without that click adds 0 and 0.
+                // The values stored come from the last choice clicked. A rebuilt page keeps them
+                // with the checked button.
                 if (rb1.isChecked() || rb2.isChecked() || rb3.isChecked() || rb4.isChecked()) {
-                    // Totals start at 0 and onRestart rebuilds the page, so the stored value is
-                    // normally one answer. For example, rb2 stores Score13DK = 0 and Score13DF =
-                    // 15.
-                    KScore13D += ScoreA;
-                    FScore13D += ScoreB;
+                    // The totals take this one answer, however often confirm is tapped. For
+                    // example, rb2 stores Score13DK = 0 and Score13DF = 15.
+                    KScore13D = ScoreA;
+                    FScore13D = ScoreB;
 
                     // Each file is named the same as its key, and readers must use both names.
                     // commit() saves the values before Q14 opens.
@@ -120,6 +119,21 @@ public class Q13D extends AppCompatActivity implements View.OnClickListener {
                 ScoreB = 0;
                 break;
         }
+    }
+
+    // The picked option's points outlive a rebuilt page, as its checked state does.
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt("ScoreA", ScoreA);
+        outState.putInt("ScoreB", ScoreB);
+    }
+
+    @Override
+    protected void onRestoreInstanceState(Bundle savedInstanceState) {
+        super.onRestoreInstanceState(savedInstanceState);
+        ScoreA = savedInstanceState.getInt("ScoreA");
+        ScoreB = savedInstanceState.getInt("ScoreB");
     }
 
     @Override

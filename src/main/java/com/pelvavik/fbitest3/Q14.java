@@ -16,8 +16,8 @@ import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.MobileAds;
 
 /**
- * One quiz screen. Each of the four answers maps to a pair of points; confirm adds the pair to two
- * totals, stores them and opens Q15.
+ * One quiz screen. Each of the four answers maps to a pair of points; confirm sets two totals to
+ * the pair, stores them and opens Q15.
  */
 public class Q14 extends AppCompatActivity implements View.OnClickListener {
     private RadioGroup rbGroup;
@@ -37,7 +37,7 @@ public class Q14 extends AppCompatActivity implements View.OnClickListener {
         setContentView(R.layout.activity_q14);
         ScoreA = 0;
         ScoreB = 0;
-        MobileAds.initialize(this, "@string/admob_banner_app_id");
+        MobileAds.initialize(this, getString(R.string.admob_banner_app_id));
         mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
@@ -86,11 +86,10 @@ public class Q14 extends AppCompatActivity implements View.OnClickListener {
                     break;
                 }
                 else {
-                    // Totals start at 0 in each new instance, so one confirm stores just the
-                    // chosen pair: rb2 stores 1 and 15. A second confirm on the same instance adds
-                    // the pair again.
-                    KScore14 = KScore14 + ScoreA;
-                    FScore14 = FScore14 + ScoreB;
+                    // The totals take just the chosen pair: rb2 stores 1 and 15, however often
+                    // confirm is tapped.
+                    KScore14 = ScoreA;
+                    FScore14 = ScoreB;
                     // Mode 0 is private, and each total has its own preferences file named like
                     // its key. commit() writes before Q15 is started.
                     SharedPreferences shareData = getSharedPreferences("Score14K", 0);
@@ -120,6 +119,21 @@ public class Q14 extends AppCompatActivity implements View.OnClickListener {
                 break;
         }
     }
+    // The picked option's points outlive a rebuilt page, as its checked state does.
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt("ScoreA", ScoreA);
+        outState.putInt("ScoreB", ScoreB);
+    }
+
+    @Override
+    protected void onRestoreInstanceState(Bundle savedInstanceState) {
+        super.onRestoreInstanceState(savedInstanceState);
+        ScoreA = savedInstanceState.getInt("ScoreA");
+        ScoreB = savedInstanceState.getInt("ScoreB");
+    }
+
     @Override
     public void onRestart() {
         // Finishing and relaunching the same intent rebuilds the screen on every return, so the

@@ -16,7 +16,7 @@ import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.MobileAds;
 
 /**
- * One quiz screen. Each answer maps to a pair of points; confirm adds the pair to two totals,
+ * One quiz screen. Each answer maps to a pair of points; confirm sets two totals to the pair,
  * stores them and opens Q16.
  */
 public class Q15 extends AppCompatActivity implements View.OnClickListener {
@@ -37,7 +37,7 @@ public class Q15 extends AppCompatActivity implements View.OnClickListener {
         setContentView(R.layout.activity_q15);
         ScoreA = 0;
         ScoreB = 0;
-        MobileAds.initialize(this, "@string/admob_banner_app_id");
+        MobileAds.initialize(this, getString(R.string.admob_banner_app_id));
         mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
@@ -86,10 +86,10 @@ public class Q15 extends AppCompatActivity implements View.OnClickListener {
                     break;
                 }
                 else {
-                    // Totals start at 0 for each instance, so a single confirm on rb3 stores 1 and
-                    // 15. Confirming again on the same instance adds the pair a second time.
-                    KScore15 = KScore15 + ScoreA;
-                    FScore15 = FScore15 + ScoreB;
+                    // The totals take just the chosen pair: rb3 stores 1 and 15, however often
+                    // confirm is tapped.
+                    KScore15 = ScoreA;
+                    FScore15 = ScoreB;
                     // Mode 0 is private, and each total has its own file named after its key.
                     // commit() writes before Q16 is started.
                     SharedPreferences shareData = getSharedPreferences("Score15K", 0);
@@ -119,6 +119,21 @@ public class Q15 extends AppCompatActivity implements View.OnClickListener {
                 break;
         }
     }
+    // The picked option's points outlive a rebuilt page, as its checked state does.
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt("ScoreA", ScoreA);
+        outState.putInt("ScoreB", ScoreB);
+    }
+
+    @Override
+    protected void onRestoreInstanceState(Bundle savedInstanceState) {
+        super.onRestoreInstanceState(savedInstanceState);
+        ScoreA = savedInstanceState.getInt("ScoreA");
+        ScoreB = savedInstanceState.getInt("ScoreB");
+    }
+
     @Override
     public void onRestart() {
         // Relaunching the same intent on every return gives a new instance, with the selection and

@@ -16,7 +16,7 @@ import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.MobileAds;
 
 /**
- * One quiz screen. Each answer maps to a pair of points; confirm adds the pair to two totals,
+ * One quiz screen. Each answer maps to a pair of points; confirm sets two totals to the pair,
  * stores them and opens Q17.
  */
 public class Q16 extends AppCompatActivity implements View.OnClickListener {
@@ -37,7 +37,7 @@ public class Q16 extends AppCompatActivity implements View.OnClickListener {
         setContentView(R.layout.activity_q16);
         ScoreA = 0;
         ScoreB = 0;
-        MobileAds.initialize(this, "@string/admob_banner_app_id");
+        MobileAds.initialize(this, getString(R.string.admob_banner_app_id));
         mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
@@ -85,10 +85,10 @@ public class Q16 extends AppCompatActivity implements View.OnClickListener {
                     break;
                 }
                 else {
-                    // Each instance starts its totals at 0, so choosing rb2 once stores 1 and 15.
-                    // Another confirm on the same instance adds the pair again.
-                    KScore16 = KScore16 + ScoreA;
-                    FScore16 = FScore16 + ScoreB;
+                    // The totals take just the chosen pair: rb2 stores 1 and 15, however often
+                    // confirm is tapped.
+                    KScore16 = ScoreA;
+                    FScore16 = ScoreB;
                     // Mode 0 is private, and each total is kept in its own file named as its key.
                     // commit() writes before Q17 is started.
                     SharedPreferences shareData = getSharedPreferences("Score16K", 0);
@@ -118,6 +118,21 @@ public class Q16 extends AppCompatActivity implements View.OnClickListener {
                 break;
         }
     }
+    // The picked option's points outlive a rebuilt page, as its checked state does.
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt("ScoreA", ScoreA);
+        outState.putInt("ScoreB", ScoreB);
+    }
+
+    @Override
+    protected void onRestoreInstanceState(Bundle savedInstanceState) {
+        super.onRestoreInstanceState(savedInstanceState);
+        ScoreA = savedInstanceState.getInt("ScoreA");
+        ScoreB = savedInstanceState.getInt("ScoreB");
+    }
+
     @Override
     public void onRestart() {
         // Relaunching the same intent on every return rebuilds the screen, which resets the

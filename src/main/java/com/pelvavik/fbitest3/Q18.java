@@ -16,7 +16,7 @@ import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.MobileAds;
 
 /**
- * One quiz screen. Each answer maps to a pair of points; confirm adds the pair to two totals,
+ * One quiz screen. Each answer maps to a pair of points; confirm sets two totals to the pair,
  * stores them and opens Q19.
  */
 public class Q18 extends AppCompatActivity implements View.OnClickListener {
@@ -37,7 +37,7 @@ public class Q18 extends AppCompatActivity implements View.OnClickListener {
         setContentView(R.layout.activity_q18);
         ScoreA = 0;
         ScoreB = 0;
-        MobileAds.initialize(this, "@string/admob_banner_app_id");
+        MobileAds.initialize(this, getString(R.string.admob_banner_app_id));
         mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
@@ -86,10 +86,10 @@ public class Q18 extends AppCompatActivity implements View.OnClickListener {
                     break;
                 }
                 else {
-                    // Each instance starts its totals at 0, so choosing rb2 once stores 1 and 0. A
-                    // second confirm on the same instance adds the pair again.
-                    KScore18 = KScore18 + ScoreA;
-                    FScore18 = FScore18 + ScoreB;
+                    // The totals take just the chosen pair: rb2 stores 1 and 0, however often
+                    // confirm is tapped.
+                    KScore18 = ScoreA;
+                    FScore18 = ScoreB;
                     // Mode 0 is private, and each total is in its own file named after its key.
                     // commit() writes before Q19 is started.
                     SharedPreferences shareData = getSharedPreferences("Score18K", 0);
@@ -119,6 +119,21 @@ public class Q18 extends AppCompatActivity implements View.OnClickListener {
                 break;
         }
     }
+    // The picked option's points outlive a rebuilt page, as its checked state does.
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt("ScoreA", ScoreA);
+        outState.putInt("ScoreB", ScoreB);
+    }
+
+    @Override
+    protected void onRestoreInstanceState(Bundle savedInstanceState) {
+        super.onRestoreInstanceState(savedInstanceState);
+        ScoreA = savedInstanceState.getInt("ScoreA");
+        ScoreB = savedInstanceState.getInt("ScoreB");
+    }
+
     @Override
     public void onRestart() {
         // Relaunching the same intent on every return resets the selection and both totals to 0.

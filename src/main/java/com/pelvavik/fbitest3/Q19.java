@@ -16,8 +16,8 @@ import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.MobileAds;
 
 /**
- * One question screen: clicking an option stages its two point values, and confirm adds them to
- * the totals, saves both and opens Q20.
+ * One question screen: clicking an option stages its two point values, and confirm sets the
+ * totals to them, saves both and opens Q20.
  */
 @SuppressWarnings("ALL")
 public class Q19 extends AppCompatActivity implements View.OnClickListener{
@@ -49,7 +49,7 @@ public class Q19 extends AppCompatActivity implements View.OnClickListener{
         setContentView(R.layout.activity_q19);
 
         // 主動加入AdMob的初始設定
-        MobileAds.initialize(this, "@string/admob_banner_app_id");
+        MobileAds.initialize(this, getString(R.string.admob_banner_app_id));
 
         // Gets the ad view defined in the layout.
         mAdView = findViewById(R.id.adView);
@@ -83,8 +83,8 @@ public class Q19 extends AppCompatActivity implements View.OnClickListener{
             case R.id.button_confirm_next:
                 if(rb1.isChecked()|| rb2.isChecked() ||rb3.isChecked() || rb4.isChecked() )
                 {
-                    KScore19+=ScoreA;
-                    FScore19+=ScoreB;
+                    KScore19=ScoreA;
+                    FScore19=ScoreB;
 
                     // Each total gets its own preferences file, keyed by the file's own name.
                     // commit() writes before the next screen starts.
@@ -143,6 +143,21 @@ public class Q19 extends AppCompatActivity implements View.OnClickListener{
         }
 
 
+    }
+
+    // The picked option's points outlive a rebuilt page, as its checked state does.
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt("ScoreA", ScoreA);
+        outState.putInt("ScoreB", ScoreB);
+    }
+
+    @Override
+    protected void onRestoreInstanceState(Bundle savedInstanceState) {
+        super.onRestoreInstanceState(savedInstanceState);
+        ScoreA = savedInstanceState.getInt("ScoreA");
+        ScoreB = savedInstanceState.getInt("ScoreB");
     }
 
     @Override

@@ -16,8 +16,8 @@ import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.MobileAds;
 
 /**
- * One question screen: an option click stages two point values, and confirm adds them to the
- * totals, saves both and opens Q3.
+ * One question screen: an option click stages two point values, and confirm sets the totals to
+ * them, saves both and opens Q3.
  */
 @SuppressWarnings("ALL")
 public class Q2 extends AppCompatActivity implements View.OnClickListener{
@@ -49,7 +49,7 @@ public class Q2 extends AppCompatActivity implements View.OnClickListener{
         setContentView(R.layout.activity_q2);
 
         // 主動加入AdMob的初始設定
-        MobileAds.initialize(this, "@string/admob_banner_app_id");
+        MobileAds.initialize(this, getString(R.string.admob_banner_app_id));
 
         // Gets the ad view defined in the layout.
         mAdView = findViewById(R.id.adView);
@@ -83,8 +83,8 @@ public class Q2 extends AppCompatActivity implements View.OnClickListener{
             case R.id.button_confirm_next:
                 if(rb1.isChecked()|| rb2.isChecked() ||rb3.isChecked() || rb4.isChecked() )
                 {
-                    KScore2+=ScoreA;
-                    FScore2+=ScoreB;
+                    KScore2=ScoreA;
+                    FScore2=ScoreB;
 
                     // Each total lives in a preferences file named after its key. commit()
                     // finishes writing before Q3 is started.
@@ -143,6 +143,21 @@ public class Q2 extends AppCompatActivity implements View.OnClickListener{
         }
 
 
+    }
+
+    // The picked option's points outlive a rebuilt page, as its checked state does.
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt("ScoreA", ScoreA);
+        outState.putInt("ScoreB", ScoreB);
+    }
+
+    @Override
+    protected void onRestoreInstanceState(Bundle savedInstanceState) {
+        super.onRestoreInstanceState(savedInstanceState);
+        ScoreA = savedInstanceState.getInt("ScoreA");
+        ScoreB = savedInstanceState.getInt("ScoreB");
     }
 
     @Override

@@ -17,8 +17,8 @@ import com.google.android.gms.ads.InterstitialAd;
 import com.google.android.gms.ads.MobileAds;
 
 /**
- * Question screen with an interstitial instead of a banner. Confirm adds the staged points to the
- * totals, saves both and opens Q21.
+ * Question screen with an interstitial instead of a banner. Confirm sets the totals to the staged
+ * points, saves both and opens Q21.
  */
 @SuppressWarnings("ALL")
 public class Q20 extends AppCompatActivity implements View.OnClickListener{
@@ -42,6 +42,7 @@ public class Q20 extends AppCompatActivity implements View.OnClickListener{
     private long backPressedTime;
 
     private InterstitialAd interstitial;
+    private boolean adShown = false;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -64,16 +65,22 @@ public class Q20 extends AppCompatActivity implements View.OnClickListener{
                 displayInterstitial();
             }
 
+            @Override
+            public void onAdFailedToLoad(int errorCode) {
+                displayInterstitial();
+            }
+
         });
     }
 
-    // Shows the loaded interstitial and wires up the answer and navigation buttons
+    // Shows the loaded interstitial, if any, and wires up the answer and navigation buttons
     public void displayInterstitial(){
         if (interstitial.isLoaded()) {
             interstitial.show();
+            adShown = true;
         }
-        // The click listeners and view fields are set only here, reached from onAdLoaded. Until an
-        // interstitial has loaded, the options and buttons do not respond.
+        // The click listeners and view fields are set only here, reached from onAdLoaded or
+        // onAdFailedToLoad. Until then, the options and buttons do not respond.
         findViewById(R.id.rb1).setOnClickListener(this);
         findViewById(R.id.rb2).setOnClickListener(this);
         findViewById(R.id.rb3).setOnClickListener(this);
@@ -86,6 +93,11 @@ public class Q20 extends AppCompatActivity implements View.OnClickListener{
         rb4=findViewById(R.id.rb4);
         rbGroup=findViewById(R.id.radio_group);
         buttonConfirm=findViewById(R.id.button_confirm_next);
+
+        // An option checked before the listeners were set gives its points all the same.
+        if (rbGroup.getCheckedRadioButtonId() != -1) {
+            onClick(findViewById(rbGroup.getCheckedRadioButtonId()));
+        }
     }
 
     @Override
@@ -96,8 +108,8 @@ public class Q20 extends AppCompatActivity implements View.OnClickListener{
             case R.id.button_confirm_next:
                 if(rb1.isChecked()|| rb2.isChecked() ||rb3.isChecked() || rb4.isChecked() )
                 {
-                    KScore20+=ScoreA;
-                    FScore20+=ScoreB;
+                    KScore20=ScoreA;
+                    FScore20=ScoreB;
 
                     // Each total is saved to its own preferences file, keyed by the file name.
                     // commit() writes before Q21 starts.
@@ -157,11 +169,31 @@ public class Q20 extends AppCompatActivity implements View.OnClickListener{
 
     }
 
+    // The picked option's points outlive a rebuilt page, as its checked state does.
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt("ScoreA", ScoreA);
+        outState.putInt("ScoreB", ScoreB);
+    }
+
+    @Override
+    protected void onRestoreInstanceState(Bundle savedInstanceState) {
+        super.onRestoreInstanceState(savedInstanceState);
+        ScoreA = savedInstanceState.getInt("ScoreA");
+        ScoreB = savedInstanceState.getInt("ScoreB");
+    }
+
     @Override
     public void onRestart() {
         super.onRestart();
 
-        // Each return to the foreground builds a fresh instance. That resets the pick and the
+        // Closing the interstitial returns here: the question stays, so no new ad follows.
+        if (adShown) {
+            adShown = false;
+            return;
+        }
+        // Any other return to the foreground builds a fresh instance. That resets the pick and the
         // totals, and starts a new ad load that shows again once loaded.
         finish();
         startActivity(getIntent());

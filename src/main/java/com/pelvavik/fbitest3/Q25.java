@@ -17,8 +17,8 @@ import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.MobileAds;
 
 /**
- * One quiz question screen. A radio click sets the pending K and F points, and confirm stores the
- * running totals and opens Q26.
+ * One quiz question screen. A radio click sets the pending K and F points, and confirm stores them
+ * as the totals and opens Q26.
  */
 public class Q25 extends AppCompatActivity implements View.OnClickListener {
     private RadioGroup rbGroup;
@@ -52,7 +52,7 @@ public class Q25 extends AppCompatActivity implements View.OnClickListener {
         setContentView(R.layout.activity_q25);
 
         // Load an ad into the AdMob banner view.
-        MobileAds.initialize(this,"@string/admob_banner_app_id");
+        MobileAds.initialize(this,getString(R.string.admob_banner_app_id));
         mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
@@ -102,8 +102,8 @@ public class Q25 extends AppCompatActivity implements View.OnClickListener {
                 if (!rb1.isChecked() && !rb2.isChecked() && !rb3.isChecked() && !rb4.isChecked()) {
                     Toast.makeText(this, "係咪唔記得揀答案啊？！", Toast.LENGTH_SHORT).show();
                 } else {
-                    KScore25 += ScoreA;
-                    FScore25 += ScoreB;
+                    KScore25 = ScoreA;
+                    FScore25 = ScoreB;
 
                     // K and F go to two separate preference files, each using its file name as the
                     // key. commit() writes synchronously, so both values are on disk before Q26
@@ -143,6 +143,21 @@ public class Q25 extends AppCompatActivity implements View.OnClickListener {
                 ScoreB = 0;
                 break;
         }
+    }
+
+    // The picked option's points outlive a rebuilt page, as its checked state does.
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt("ScoreA", ScoreA);
+        outState.putInt("ScoreB", ScoreB);
+    }
+
+    @Override
+    protected void onRestoreInstanceState(Bundle savedInstanceState) {
+        super.onRestoreInstanceState(savedInstanceState);
+        ScoreA = savedInstanceState.getInt("ScoreA");
+        ScoreB = savedInstanceState.getInt("ScoreB");
     }
 
     @Override

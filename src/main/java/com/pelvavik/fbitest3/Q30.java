@@ -17,12 +17,13 @@ import com.google.android.gms.ads.InterstitialAd;
 import com.google.android.gms.ads.MobileAds;
 
 /**
- * One quiz screen with a full-screen ad instead of a banner. Confirming an answer adds its two
- * scores to this screen's totals, stores them and opens Q31.
+ * One quiz screen with a full-screen ad instead of a banner. Confirming an answer sets this
+ * screen's totals to its two scores, stores them and opens Q31.
  */
 public class Q30 extends AppCompatActivity implements View.OnClickListener {
 
     private InterstitialAd interstitial;     //插页式广告  admob_interstitial_app_id
+    private boolean adShown = false;
 
     private long backPressedTime;      // 返回键时间
 
@@ -83,7 +84,8 @@ public class Q30 extends AppCompatActivity implements View.OnClickListener {
         interstitial.loadAd(adRequest);//开始请求广告
 
         // The ad is shown as soon as it finishes loading, over the question, with no user action.
-        // Because onRestart recreates the screen, each return here requests and shows a new one.
+        // Because onRestart recreates the screen, each return here from another screen requests
+        // and shows a new one.
         interstitial.setAdListener(new AdListener() {
             //广告载入完成时将被呼叫
             @Override
@@ -98,6 +100,7 @@ public class Q30 extends AppCompatActivity implements View.OnClickListener {
         // The isLoaded guard means show is only called on a ready ad; otherwise nothing happens.
         if (interstitial.isLoaded()) {
             interstitial.show();
+            adShown = true;
         }
     }
 
@@ -144,10 +147,10 @@ public class Q30 extends AppCompatActivity implements View.OnClickListener {
                     //提示未選答案
                     Toast.makeText(this, "係咪唔記得揀答案啊？！", Toast.LENGTH_SHORT).show();
                 } else {
-                    // The totals grow with each confirm on the same instance. Confirming rb2 twice
-                    // stores 0 and 20.
-                    KScore30 += ScoreA;
-                    FScore30 += ScoreB;
+                    // The totals take the chosen option's points, so confirming rb2 twice still
+                    // stores 0 and 10.
+                    KScore30 = ScoreA;
+                    FScore30 = ScoreB;
                     // Each total has its own preferences file, named the same as its key. Mode 0
                     // is private, and commit writes synchronously before Q31 starts.
                     SharedPreferences preferences1 = getSharedPreferences("Score30K", 0);
@@ -169,11 +172,31 @@ public class Q30 extends AppCompatActivity implements View.OnClickListener {
         }
     }
 
+    // The picked option's points outlive a rebuilt page, as its checked state does.
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt("ScoreA", ScoreA);
+        outState.putInt("ScoreB", ScoreB);
+    }
+
+    @Override
+    protected void onRestoreInstanceState(Bundle savedInstanceState) {
+        super.onRestoreInstanceState(savedInstanceState);
+        ScoreA = savedInstanceState.getInt("ScoreA");
+        ScoreB = savedInstanceState.getInt("ScoreB");
+    }
+
     @Override
     public void onRestart() {
         // Finishing and relaunching with the same intent throws away the old instance, so the
-        // fields and the interstitial are rebuilt.
+        // fields and the interstitial are rebuilt. Closing the interstitial returns here too: then
+        // the question stays, so no new ad follows.
         super.onRestart();
+        if (adShown) {
+            adShown = false;
+            return;
+        }
         finish();
         startActivity(getIntent());            //结束再创建
     }

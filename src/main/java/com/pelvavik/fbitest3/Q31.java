@@ -16,8 +16,8 @@ import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.MobileAds;
 
 /**
- * One quiz screen. Confirming an answer adds its two scores to this screen's totals, stores them
- * and opens Q32.
+ * One quiz screen. Confirming an answer sets this screen's totals to its two scores, stores
+ * them and opens Q32.
  */
 public class Q31 extends AppCompatActivity implements View.OnClickListener {
 
@@ -51,7 +51,7 @@ public class Q31 extends AppCompatActivity implements View.OnClickListener {
         setContentView(R.layout.activity_q31);
 
         //初始化广告
-        MobileAds.initialize(this, "@string/admob_banner_app_id");
+        MobileAds.initialize(this, getString(R.string.admob_banner_app_id));
         mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
@@ -126,10 +126,10 @@ public class Q31 extends AppCompatActivity implements View.OnClickListener {
                     //提示未選答案
                     Toast.makeText(this, "係咪唔記得揀答案啊？！", Toast.LENGTH_SHORT).show();
                 } else {
-                    // The totals grow with each confirm on the same instance. Confirming rb3 twice
-                    // stores 0 and 20.
-                    KScore31 += ScoreA;
-                    FScore31 += ScoreB;
+                    // The totals take the chosen option's points, so confirming rb3 twice still
+                    // stores 0 and 10.
+                    KScore31 = ScoreA;
+                    FScore31 = ScoreB;
                     // Each total has its own preferences file, named the same as its key. Mode 0
                     // is private, and commit writes synchronously before Q32 starts.
                     SharedPreferences preferences1 = getSharedPreferences("Score31K", 0);
@@ -149,6 +149,21 @@ public class Q31 extends AppCompatActivity implements View.OnClickListener {
                     break;
                 }
         }
+    }
+
+    // The picked option's points outlive a rebuilt page, as its checked state does.
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt("ScoreA", ScoreA);
+        outState.putInt("ScoreB", ScoreB);
+    }
+
+    @Override
+    protected void onRestoreInstanceState(Bundle savedInstanceState) {
+        super.onRestoreInstanceState(savedInstanceState);
+        ScoreA = savedInstanceState.getInt("ScoreA");
+        ScoreB = savedInstanceState.getInt("ScoreB");
     }
 
     @Override

@@ -41,7 +41,7 @@ public class Q32 extends AppCompatActivity implements View.OnClickListener {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_q32);
 
-        MobileAds.initialize(this,"@string/admob_banner_app_id");
+        MobileAds.initialize(this,getString(R.string.admob_banner_app_id));
         mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
@@ -93,11 +93,11 @@ public class Q32 extends AppCompatActivity implements View.OnClickListener {
                     Toast.makeText(this, "係咪唔記得揀答案啊？！", Toast.LENGTH_SHORT).show();
                 } else {
 
-                    // ScoreA and ScoreB hold only the last option tapped, so this adds that one
+                    // ScoreA and ScoreB hold only the last option tapped, so this stores that one
                     // option: c gives 1 and 15, a gives 0 and 10, b gives 0 and 5, d gives 0 and
                     // 0.
-                    KScore32 = KScore32 + ScoreA;
-                    FScore32 = FScore32 + ScoreB;
+                    KScore32 = ScoreA;
+                    FScore32 = ScoreB;
 
                     // Each score has its own preferences file, named the same as its key; mode 0
                     // is private.
@@ -136,6 +136,21 @@ public class Q32 extends AppCompatActivity implements View.OnClickListener {
                 break;
         }
         }
+
+    // The picked option's points outlive a rebuilt page, as its checked state does.
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt("ScoreA", ScoreA);
+        outState.putInt("ScoreB", ScoreB);
+    }
+
+    @Override
+    protected void onRestoreInstanceState(Bundle savedInstanceState) {
+        super.onRestoreInstanceState(savedInstanceState);
+        ScoreA = savedInstanceState.getInt("ScoreA");
+        ScoreB = savedInstanceState.getInt("ScoreB");
+    }
 
     @Override
     public void onRestart() {

@@ -43,7 +43,7 @@ public class Q33 extends AppCompatActivity implements View.OnClickListener {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_q33);
 
-        MobileAds.initialize(this,"@string/admob_banner_app_id");
+        MobileAds.initialize(this,getString(R.string.admob_banner_app_id));
         mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
@@ -98,11 +98,11 @@ public class Q33 extends AppCompatActivity implements View.OnClickListener {
                     Toast.makeText(this, "係咪唔記得揀答案啊？！", Toast.LENGTH_SHORT).show();
                 } else {
 
-                    // ScoreA and ScoreB keep only the last option tapped, so this adds just that
+                    // ScoreA and ScoreB keep only the last option tapped, so this stores just that
                     // choice: b gives 1 and 15, d gives 0 and 10, c gives 0 and 5, a gives 0 and
                     // 0.
-                    KScore33 = KScore33 + ScoreA;
-                    FScore33 = FScore33 + ScoreB;
+                    KScore33 = ScoreA;
+                    FScore33 = ScoreB;
 
                     // Each score sits in its own preferences file whose name equals its key; mode
                     // 0 is private.
@@ -140,6 +140,21 @@ public class Q33 extends AppCompatActivity implements View.OnClickListener {
 
                 break;
         }
+    }
+
+    // The picked option's points outlive a rebuilt page, as its checked state does.
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt("ScoreA", ScoreA);
+        outState.putInt("ScoreB", ScoreB);
+    }
+
+    @Override
+    protected void onRestoreInstanceState(Bundle savedInstanceState) {
+        super.onRestoreInstanceState(savedInstanceState);
+        ScoreA = savedInstanceState.getInt("ScoreA");
+        ScoreB = savedInstanceState.getInt("ScoreB");
     }
 
     @Override

@@ -42,7 +42,7 @@ public class Q34 extends AppCompatActivity implements View.OnClickListener {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_q34);
 
-        MobileAds.initialize(this,"@string/admob_banner_app_id");
+        MobileAds.initialize(this,getString(R.string.admob_banner_app_id));
         mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
@@ -101,8 +101,8 @@ public class Q34 extends AppCompatActivity implements View.OnClickListener {
                     // Only the last option tapped counts, because each tap overwrites ScoreA and
                     // ScoreB: a gives 1 and 15, c gives 0 and 10, b gives 0 and 5, d gives 0 and
                     // 0.
-                    KScore34 = KScore34 + ScoreA;
-                    FScore34 = FScore34 + ScoreB;
+                    KScore34 = ScoreA;
+                    FScore34 = ScoreB;
 
                     // Each score uses its own preferences file, named like its key; mode 0 is
                     // private.
@@ -144,6 +144,21 @@ public class Q34 extends AppCompatActivity implements View.OnClickListener {
                 break;
         }
     }
+    // The picked option's points outlive a rebuilt page, as its checked state does.
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt("ScoreA", ScoreA);
+        outState.putInt("ScoreB", ScoreB);
+    }
+
+    @Override
+    protected void onRestoreInstanceState(Bundle savedInstanceState) {
+        super.onRestoreInstanceState(savedInstanceState);
+        ScoreA = savedInstanceState.getInt("ScoreA");
+        ScoreB = savedInstanceState.getInt("ScoreB");
+    }
+
     @Override
     public void onRestart() {
         super.onRestart();

@@ -40,7 +40,7 @@ public class Q35 extends AppCompatActivity implements View.OnClickListener {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_q35);
 
-        MobileAds.initialize(this,"@string/admob_banner_app_id");
+        MobileAds.initialize(this,getString(R.string.admob_banner_app_id));
         mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
@@ -95,8 +95,8 @@ public class Q35 extends AppCompatActivity implements View.OnClickListener {
                     // ScoreA and ScoreB hold the last option tapped. Here the K and F scores part
                     // ways: b gives 1 but 0 F, a gives 0 and 15, d gives 0 and 10, c gives 0 and
                     // 5.
-                    KScore35 = KScore35 + ScoreA;
-                    FScore35 = FScore35 + ScoreB;
+                    KScore35 = ScoreA;
+                    FScore35 = ScoreB;
 
                     // Each score has its own preferences file named the same as its key; mode 0 is
                     // private.
@@ -135,6 +135,21 @@ public class Q35 extends AppCompatActivity implements View.OnClickListener {
 
                 break;
         }
+    }
+
+    // The picked option's points outlive a rebuilt page, as its checked state does.
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt("ScoreA", ScoreA);
+        outState.putInt("ScoreB", ScoreB);
+    }
+
+    @Override
+    protected void onRestoreInstanceState(Bundle savedInstanceState) {
+        super.onRestoreInstanceState(savedInstanceState);
+        ScoreA = savedInstanceState.getInt("ScoreA");
+        ScoreB = savedInstanceState.getInt("ScoreB");
     }
 
     @Override

@@ -41,7 +41,7 @@ public class Q36 extends AppCompatActivity implements View.OnClickListener{
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_q36);
 
-        MobileAds.initialize(this,"@string/admob_banner_app_id");
+        MobileAds.initialize(this,getString(R.string.admob_banner_app_id));
         mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
@@ -97,10 +97,10 @@ public class Q36 extends AppCompatActivity implements View.OnClickListener{
                     Toast.makeText(this, "係咪唔記得揀答案啊？！", Toast.LENGTH_SHORT).show();
                 } else {
 
-                    // No option sets ScoreA above 0, so the stored Score36K is always 0. F adds
+                    // No option sets ScoreA above 0, so the stored Score36K is always 0. F takes
                     // the last option tapped: c gives 15, d gives 10, b gives 5, a gives 0.
-                    KScore36 = KScore36 + ScoreA;
-                    FScore36 = FScore36 + ScoreB;
+                    KScore36 = ScoreA;
+                    FScore36 = ScoreB;
 
                     // Each score has its own preferences file, named as its key; mode 0 is
                     // private.
@@ -140,6 +140,21 @@ public class Q36 extends AppCompatActivity implements View.OnClickListener{
 
                 break;
         }
+    }
+
+    // The picked option's points outlive a rebuilt page, as its checked state does.
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt("ScoreA", ScoreA);
+        outState.putInt("ScoreB", ScoreB);
+    }
+
+    @Override
+    protected void onRestoreInstanceState(Bundle savedInstanceState) {
+        super.onRestoreInstanceState(savedInstanceState);
+        ScoreA = savedInstanceState.getInt("ScoreA");
+        ScoreB = savedInstanceState.getInt("ScoreB");
     }
 
     @Override

@@ -39,7 +39,7 @@ public class Q8 extends AppCompatActivity implements View.OnClickListener {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_q8);
-        MobileAds.initialize(this, "@string/admob_banner_app_id");
+        MobileAds.initialize(this, getString(R.string.admob_banner_app_id));
         mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
@@ -94,10 +94,9 @@ public class Q8 extends AppCompatActivity implements View.OnClickListener {
                 if (!rb1.isChecked() && !rb2.isChecked() && !rb3.isChecked() && !rb4.isChecked()) {
                     Toast.makeText(this, "係咪唔記得揀答案啊？！", Toast.LENGTH_SHORT).show();
                 } else {
-                    // The totals start at 0 in each new instance, so after one confirm they equal
-                    // the picked option; for example, rb2 gives K 1 and F 10.
-                    KScore8=KScore8+ScoreA;
-                    FScore8=FScore8+ScoreB;
+                    // The totals equal the picked option, however often confirm is tapped; for example, rb2 gives K 1 and F 10.
+                    KScore8=ScoreA;
+                    FScore8=ScoreB;
 
                     SharedPreferences sharedPreferences = getSharedPreferences("Score8K", Context.MODE_PRIVATE);
                     SharedPreferences.Editor editor = sharedPreferences.edit();
@@ -133,6 +132,21 @@ public class Q8 extends AppCompatActivity implements View.OnClickListener {
 
         }
     }
+    // The picked option's points outlive a rebuilt page, as its checked state does.
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt("ScoreA", ScoreA);
+        outState.putInt("ScoreB", ScoreB);
+    }
+
+    @Override
+    protected void onRestoreInstanceState(Bundle savedInstanceState) {
+        super.onRestoreInstanceState(savedInstanceState);
+        ScoreA = savedInstanceState.getInt("ScoreA");
+        ScoreB = savedInstanceState.getInt("ScoreB");
+    }
+
     @Override
     public void onRestart() {
         super.onRestart();

@@ -49,7 +49,7 @@ public class Q9 extends AppCompatActivity implements View.OnClickListener{
         setContentView(R.layout.activity_q9);
 
         // All the ad setup runs before the answer views are looked up.
-        MobileAds.initialize(this, "@string/admob_banner_app_id");//initialize the mobile ads service
+        MobileAds.initialize(this, getString(R.string.admob_banner_app_id));//initialize the mobile ads service
         mAdView = findViewById(R.id.adView);//use Run-Time, 代表Layout裡叫做adView的ad is the instance
         AdRequest adRequest = new AdRequest.Builder()
                 .build();//build a public ad request
@@ -111,10 +111,9 @@ public class Q9 extends AppCompatActivity implements View.OnClickListener{
                     Toast.makeText(Q9.this, "係咪唔記得揀答案啊？！", Toast.LENGTH_SHORT).show();
                     return;
                 }
-                // These add to the running fields. The fields start at 0 in every new instance,
-                // and onRestart always makes a new one.
-                KScore9 += ScoreA;
-                FScore9 += ScoreB;
+                // These take the picked option's points, however often confirm is tapped.
+                KScore9 = ScoreA;
+                FScore9 = ScoreB;
                 // The file name and key "Score9F" must match what QuizEndPage reads. commit writes
                 // synchronously, so the value is stored before Q10 starts.
                 SharedPreferences settingsScore9K = getSharedPreferences("Score9K",MODE_PRIVATE);
@@ -163,6 +162,21 @@ public class Q9 extends AppCompatActivity implements View.OnClickListener{
                     break;
                 }
         }
+    }
+
+    // The picked option's points outlive a rebuilt page, as its checked state does.
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt("ScoreA", ScoreA);
+        outState.putInt("ScoreB", ScoreB);
+    }
+
+    @Override
+    protected void onRestoreInstanceState(Bundle savedInstanceState) {
+        super.onRestoreInstanceState(savedInstanceState);
+        ScoreA = savedInstanceState.getInt("ScoreA");
+        ScoreB = savedInstanceState.getInt("ScoreB");
     }
 
     @Override

@@ -15,8 +15,7 @@ import androidx.appcompat.app.AppCompatActivity;
  */
 public class QuizEndPage extends AppCompatActivity implements View.OnClickListener {
     /**
-     * Starts at 0 in each new instance. onRestart always recreates the screen, so returning here
-     * starts the sum from 0 again.
+     * Set anew from the stored scores on every tap of button_sum.
      */
     private int FScoreTT = 0;
     private int FScoreT1 = 0;
@@ -210,9 +209,9 @@ public class QuizEndPage extends AppCompatActivity implements View.OnClickListen
                 FScoreT36 = prefsScoreT36.getInt("Score36F", 0);
 
                 // This is a plain sum of all 39 values. For example, if Q9 stored 15 and Q10
-                // stored 10, and nothing else was confirmed, the total is 15 + 10 = 25. The
-                // existing FScoreTT value is included in the sum.
-                FScoreTT = FScoreTT + FScoreT1 + FScoreT2 + FScoreT3 + FScoreT4
+                // stored 10, and nothing else was confirmed, the total is 15 + 10 = 25, however
+                // often the button is tapped.
+                FScoreTT = FScoreT1 + FScoreT2 + FScoreT3 + FScoreT4
                         + FScoreT5 + FScoreT6 + FScoreT7 + FScoreT8 + FScoreT9
 
                         + FScoreT10 + FScoreT11 + FScoreT12 + FScoreT13

@@ -166,9 +166,9 @@ public class end_fbi_result extends AppCompatActivity implements View.OnClickLis
                 KScoreT35 = getKScoreT35.getInt("Score35K", 0);       //獲得results頁面中的KScoreT35值，如果沒有就是0
                 SharedPreferences getKScoreT36 = this.getSharedPreferences("Score36K", MODE_PRIVATE);
                 KScoreT36 = getKScoreT36.getInt("Score36K", 0);       //獲得results頁面中的KScoreT36值，如果沒有就是0
-                // The sum starts from the current KScoreTT, which is 0 in a fresh instance.
+                // A plain sum, whatever an earlier tap stored.
                 // Example: T1 = 3, T13B = 2 and all others 0 gives 5.
-                KScoreTT = KScoreTT+KScoreT1+KScoreT2+KScoreT3+KScoreT4+KScoreT5+KScoreT6+KScoreT7+KScoreT8+KScoreT9+KScoreT10+KScoreT11+KScoreT12+KScoreT13+KScoreT13B+KScoreT13C+KScoreT13D+KScoreT14+KScoreT15+KScoreT16+KScoreT17+KScoreT18+KScoreT19+KScoreT20+KScoreT21+KScoreT22+KScoreT23+KScoreT24+KScoreT25+KScoreT26+KScoreT27+KScoreT28+KScoreT29+KScoreT30+KScoreT31+KScoreT32+KScoreT33+KScoreT34+KScoreT35+KScoreT36;      //加總 KScoreT1 到 KScoreT36
+                KScoreTT = KScoreT1+KScoreT2+KScoreT3+KScoreT4+KScoreT5+KScoreT6+KScoreT7+KScoreT8+KScoreT9+KScoreT10+KScoreT11+KScoreT12+KScoreT13+KScoreT13B+KScoreT13C+KScoreT13D+KScoreT14+KScoreT15+KScoreT16+KScoreT17+KScoreT18+KScoreT19+KScoreT20+KScoreT21+KScoreT22+KScoreT23+KScoreT24+KScoreT25+KScoreT26+KScoreT27+KScoreT28+KScoreT29+KScoreT30+KScoreT31+KScoreT32+KScoreT33+KScoreT34+KScoreT35+KScoreT36;      //加總 KScoreT1 到 KScoreT36
                 /***************************************挑我們將最終結果存起來傳送************************************/
                 SharedPreferences sum = this.getSharedPreferences("KScoreTT result", MODE_PRIVATE);         //取得最終結果過來存
                 SharedPreferences.Editor KScoreTT_result_end =sum.edit();

@@ -14,12 +14,13 @@ import com.google.android.gms.ads.InterstitialAd;
 import com.google.android.gms.ads.MobileAds;
 
 /**
- * Result page. It loads an interstitial ad; once the ad loads, it shows it and wires the next
- * button to end_fbi_result.
+ * Result page. It loads an interstitial ad; once the ad loads, it shows it, and either way it wires
+ * the next button to end_fbi_result.
  */
 public class fbi_result6 extends AppCompatActivity {
 
     private InterstitialAd interstitial;
+    private boolean adShown = false;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -38,7 +39,7 @@ public class fbi_result6 extends AppCompatActivity {
         interstitial.loadAd(adRequest);
 
         // loadAd returns before the ad arrives, so a listener set just after it still receives
-        // onAdLoaded.
+        // onAdLoaded or onAdFailedToLoad.
         interstitial.setAdListener(new AdListener() {
             @Override
             public void onAdLoaded() {
@@ -46,16 +47,24 @@ public class fbi_result6 extends AppCompatActivity {
                 //Display the Ad when it is ready.
                 displayInterstitial();
             }
+
+            // With no ad, the next button is wired all the same.
+            @Override
+            public void onAdFailedToLoad(int errorCode) {
+                displayInterstitial();
+            }
         });
     }
 
     /**
-     * Runs from onAdLoaded. The next button gets its click handler only in this method.
+     * Runs from onAdLoaded or onAdFailedToLoad. The next button gets its click handler only in
+     * this method.
      */
     public void displayInterstitial() {
         // The ad is shown only if it is ready. The button below is wired either way.
         if (interstitial.isLoaded()) {
             interstitial.show();
+            adShown = true;
         }
 
         Button button_confirm_next = (Button) findViewById(R.id.button_confirm_next);         //獲得輸入畫面中的按鈕，R是到res中找
@@ -94,11 +103,16 @@ public class fbi_result6 extends AppCompatActivity {
     }
 
     /**
-     * Returning here builds a new instance, which requests and shows a new ad.
+     * Returning here from another page builds a new instance, which requests and shows a new ad.
+     * Closing the ad returns here too: then the page stays, so no new ad follows.
      */
     @Override
     public void onRestart(){            //重新回到此頁面時重建頁面
         super.onRestart();
+        if (adShown) {
+            adShown = false;
+            return;
+        }
         this.finish();
         this.startActivity(this.getIntent());
     }

@@ -9,8 +9,13 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.os.Looper;
 
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.util.DataSource;
@@ -54,7 +59,14 @@ public class QuestionTest extends ScreenTest {
 
     @Test
     public void interstitialQuestionWorksOnceTheAdHasLoaded() {
-        Q10 question = open(Q10.class);
+        // Closing the interstitial brings the question back as it was, with no new ad.
+        Q10 question = leaveAndComeBack(Robolectric.buildActivity(Q10.class).setup());
+        assertFalse(question.isFinishing());
+        assertNull(next(question));
+        for (Class<? extends Activity> screen : Arrays.asList(Q20.class, Q30.class)) {
+            assertFalse(leaveAndComeBack(Robolectric.buildActivity(screen).setup()).isFinishing());
+        }
+
         click(question, R.id.rb1);
         click(question, R.id.button_confirm_next);
         assertEquals(1, prefs("Score10K").getInt("Score10K", -1));
@@ -64,20 +76,47 @@ public class QuestionTest extends ScreenTest {
     }
 
     @Test
-    public void interstitialQuestionIgnoresClicksBeforeTheAdHasLoaded() {
+    public void interstitialQuestionsKeepAnEarlyPickAndWorkOffline() {
         Q10 question = Robolectric.buildActivity(Q10.class).create().get();
         click(question, R.id.rb1);
-        click(question, R.id.button_confirm_next);
-        click(question, R.id.button_save);
-        assertNull(next(question));
-        assertFalse(prefs("Score10K").contains("Score10K"));
-        assertFalse(prefs("Saveq10").contains("Saveq10"));
-
-        // rb1 stayed checked, but its points (K 1) never reached the screen.
         shadowOf(Looper.getMainLooper()).idle();
         click(question, R.id.button_confirm_next);
-        assertEquals(0, prefs("Score10K").getInt("Score10K", -1));
+        assertEquals(1, prefs("Score10K").getInt("Score10K", -1));
         assertEquals(Q11.class.getName(), next(question));
+
+        offline();
+        String[][] chain = {{"Q10", "Q11"}, {"Q20", "Q21"}};
+        for (String[] pair : chain) {
+            Activity screen = open(screen(pair[0]));
+            click(screen, R.id.rb1);
+            click(screen, R.id.button_confirm_next);
+            assertEquals(screen(pair[1]).getName(), next(screen));
+        }
+    }
+
+    @Test
+    public void aPickedOptionKeepsItsPointsWhenTheScreenIsRebuilt() {
+        List<String> numbers = new ArrayList<>();
+        for (int i = 1; i <= 36; i++) {
+            numbers.add(String.valueOf(i));
+        }
+        numbers.addAll(13, Arrays.asList("13B", "13C", "13D"));
+        for (String number : numbers) {
+            String k = "Score" + number + "K", f = "Score" + number + "F";
+            for (int option : new int[] {R.id.rb1, R.id.rb2, R.id.rb3, R.id.rb4}) {
+                Activity plain = open(screen("Q" + number));
+                click(plain, option);
+                click(plain, R.id.button_confirm_next);
+                int kPoints = prefs(k).getInt(k, -1), fPoints = prefs(f).getInt(f, -1);
+
+                ActivityController<? extends Activity> rotated =
+                        Robolectric.buildActivity(screen("Q" + number)).setup();
+                click(rotated.get(), option);
+                click(rotated.recreate().get(), R.id.button_confirm_next);
+                assertEquals("Q" + number, kPoints, prefs(k).getInt(k, -1));
+                assertEquals("Q" + number, fPoints, prefs(f).getInt(f, -1));
+            }
+        }
     }
 
     @Test
@@ -116,6 +155,14 @@ public class QuestionTest extends ScreenTest {
         question.onBackPressed();
         assertEquals(content.class.getName(), next(question));
         assertTrue(question.isFinishing());
+    }
+
+    private static Class<? extends Activity> screen(String name) {
+        try {
+            return Class.forName("com.pelvavik.fbitest3." + name).asSubclass(Activity.class);
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
     }
 
     /** Picks the first option, confirms, and says which screen opened. */

@@ -1,9 +1,11 @@
 package com.pelvavik.fbitest3;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -11,6 +13,7 @@ import java.util.Arrays;
 import java.util.List;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 
 /** The score and result pages after Q36, up to KillerScore. */
@@ -20,6 +23,7 @@ public class ScoreTest extends ScreenTest {
     public void quizEndAddsUpTheFScoresAndOpensFbiScore() {
         store(5, "Score1F", "Score13BF", "Score13CF", "Score13DF", "Score36F");
         QuizEndPage end = open(QuizEndPage.class);
+        click(end, R.id.button_sum);
         click(end, R.id.button_sum);
         assertEquals(25, prefs("FScoreTT result").getInt("FScoreTT result", -1));
         assertEquals(FbiScore.class.getName(), next(end));
@@ -32,11 +36,11 @@ public class ScoreTest extends ScreenTest {
         click(score, R.id.buttonmark);
         assertEquals("我的FBI得分: 200", ((TextView) score.findViewById(R.id.SeeMark)).getText());
         click(score, R.id.buttonresult);
-        assertEquals(Arrays.asList("fbi_result2", "fbi_result3"), started(score));
+        assertEquals(Arrays.asList("fbi_result3"), started(score));
     }
 
     @Test
-    public void fbiScoreStartsEveryResultWhoseThresholdIsMet() {
+    public void fbiScoreStartsTheOneResultForTheScore() {
         int[] scores = {0, 1, 152, 298, 439, 585};
         List<String> results = Arrays.asList("FbiResult", "fbi_result2", "fbi_result3",
                 "fbi_result4", "fbi_result5", "fbi_result6");
@@ -45,30 +49,42 @@ public class ScoreTest extends ScreenTest {
             FbiScore score = open(FbiScore.class);
             click(score, R.id.buttonmark);
             click(score, R.id.buttonresult);
-            assertEquals(i == 0 ? results.subList(0, 1) : results.subList(1, i + 1),
-                    started(score));
+            assertEquals(results.subList(i, i + 1), started(score));
         }
     }
 
     @Test
-    public void resultBeforeMarkOpensFbiResult() {
+    public void resultBeforeMarkReadsTheStoredScore() {
         store(600, "FScoreTT result");
         FbiScore score = open(FbiScore.class);
         click(score, R.id.buttonresult);
-        assertEquals(Arrays.asList("FbiResult"), started(score));
+        assertEquals(Arrays.asList("fbi_result6"), started(score));
     }
 
     @Test
-    public void resultPageOpensEndFbiResultOnceTheAdHasLoaded() {
-        fbi_result4 result = open(fbi_result4.class);
-        click(result, R.id.button_confirm_next);
-        assertEquals(end_fbi_result.class.getName(), next(result));
+    public void resultPagesOpenEndFbiResultWithOrWithoutTheAd() {
+        List<Class<? extends Activity>> pages = Arrays.asList(FbiResult.class, fbi_result2.class,
+                fbi_result3.class, fbi_result4.class, fbi_result5.class, fbi_result6.class);
+        for (Class<? extends Activity> page : pages) {
+            // Closing the interstitial brings the page back as it was, with no new ad.
+            Activity result = leaveAndComeBack(Robolectric.buildActivity(page).setup());
+            assertFalse(result.isFinishing());
+            click(result, R.id.button_confirm_next);
+            assertEquals(end_fbi_result.class.getName(), next(result));
+        }
+        offline();
+        for (Class<? extends Activity> page : pages) {
+            Activity result = open(page);
+            click(result, R.id.button_confirm_next);
+            assertEquals(page.getSimpleName(), end_fbi_result.class.getName(), next(result));
+        }
     }
 
     @Test
     public void endFbiResultAddsUpTheKScoresOrGoesToTheMainMenu() {
         store(1, "Score1K", "Score13BK", "Score13CK", "Score13DK", "Score36K");
         end_fbi_result end = open(end_fbi_result.class);
+        click(end, R.id.button_sum);
         click(end, R.id.button_sum);
         assertEquals(5, prefs("KScoreTT result").getInt("KScoreTT result", -1));
         assertEquals(KillerScore.class.getName(), next(end));

@@ -3,8 +3,10 @@ package com.pelvavik.fbitest3;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.net.ConnectivityManager;
 import android.view.View;
 
 import java.util.ArrayList;
@@ -15,6 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 /** What the screen tests share: a manifest check on every start, and ways to drive a screen. */
 @RunWith(RobolectricTestRunner.class)
@@ -53,6 +56,17 @@ public abstract class ScreenTest {
             names.add(0, name.substring(name.lastIndexOf('.') + 1));
         }
         return names;
+    }
+
+    /** No network from here on, so an interstitial fails to load. */
+    static void offline() {
+        shadowOf((ConnectivityManager) RuntimeEnvironment.getApplication()
+                .getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+    }
+
+    /** The screen leaves the foreground and comes back, as when an interstitial is closed. */
+    static <T extends Activity> T leaveAndComeBack(ActivityController<T> controller) {
+        return controller.pause().stop().restart().start().resume().get();
     }
 
     static SharedPreferences prefs(String name) {

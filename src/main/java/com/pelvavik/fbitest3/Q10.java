@@ -94,7 +94,8 @@ public class Q10 extends AppCompatActivity implements View.OnClickListener {
         rbGroup = findViewById(R.id.radio_group);
         buttonConfirm = findViewById(R.id.button_confirm_next);
 
-        // An option checked before the listeners were set gives its points all the same.
+        // An option checked before the listeners were set, or restored with a rebuilt page,
+        // gives its points all the same.
         if (rbGroup.getCheckedRadioButtonId() != -1) {
             onClick(findViewById(rbGroup.getCheckedRadioButtonId()));
         }
@@ -161,21 +162,6 @@ public class Q10 extends AppCompatActivity implements View.OnClickListener {
                 startActivity(intent);
                 finish();
         }
-    }
-
-    // The picked option's points outlive a rebuilt page, as its checked state does.
-    @Override
-    protected void onSaveInstanceState(Bundle outState) {
-        super.onSaveInstanceState(outState);
-        outState.putInt("ScoreA", ScoreA);
-        outState.putInt("ScoreB", ScoreB);
-    }
-
-    @Override
-    protected void onRestoreInstanceState(Bundle savedInstanceState) {
-        super.onRestoreInstanceState(savedInstanceState);
-        ScoreA = savedInstanceState.getInt("ScoreA");
-        ScoreB = savedInstanceState.getInt("ScoreB");
     }
 
     // 重新啟動此介面

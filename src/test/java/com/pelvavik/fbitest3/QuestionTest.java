@@ -85,13 +85,8 @@ public class QuestionTest extends ScreenTest {
         assertEquals(Q11.class.getName(), next(question));
 
         offline();
-        String[][] chain = {{"Q10", "Q11"}, {"Q20", "Q21"}};
-        for (String[] pair : chain) {
-            Activity screen = open(screen(pair[0]));
-            click(screen, R.id.rb1);
-            click(screen, R.id.button_confirm_next);
-            assertEquals(screen(pair[1]).getName(), next(screen));
-        }
+        assertEquals(Q11.class.getName(), answer(Q10.class));
+        assertEquals(Q21.class.getName(), answer(Q20.class));
     }
 
     @Test

@@ -71,8 +71,8 @@ public class KillerScore extends AppCompatActivity implements View.OnClickListen
     }
 
     public void LoginButton() {
-        password = (EditText) findViewById(R.id.editText_password);
-        login_btn = (Button) findViewById(R.id.button_login);
+        password = findViewById(R.id.editText_password);
+        login_btn = findViewById(R.id.button_login);
         login_btn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -41,12 +41,12 @@ public class Q17 extends AppCompatActivity implements View.OnClickListener {
         mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
-        ((RadioButton) findViewById(R.id.rb1)).setOnClickListener(this);
-        ((RadioButton) findViewById(R.id.rb2)).setOnClickListener(this);
-        ((RadioButton) findViewById(R.id.rb3)).setOnClickListener(this);
-        ((RadioButton) findViewById(R.id.rb4)).setOnClickListener(this);
-        ((Button) findViewById(R.id.button_confirm_next)).setOnClickListener(this);
-        ((Button) findViewById(R.id.button_save)).setOnClickListener(this);
+        findViewById(R.id.rb1).setOnClickListener(this);
+        findViewById(R.id.rb2).setOnClickListener(this);
+        findViewById(R.id.rb3).setOnClickListener(this);
+        findViewById(R.id.rb4).setOnClickListener(this);
+        findViewById(R.id.button_confirm_next).setOnClickListener(this);
+        findViewById(R.id.button_save).setOnClickListener(this);
         rb1 = findViewById(R.id.rb1);
         rb2 = findViewById(R.id.rb2);
         rb3 = findViewById(R.id.rb3);

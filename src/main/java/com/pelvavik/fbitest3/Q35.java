@@ -45,14 +45,14 @@ public class Q35 extends AppCompatActivity implements View.OnClickListener {
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 
-        ((RadioButton) findViewById(R.id.rb1)).setOnClickListener(this);
-        ((RadioButton) findViewById(R.id.rb2)).setOnClickListener(this);
-        ((RadioButton) findViewById(R.id.rb3)).setOnClickListener(this);
-        ((RadioButton) findViewById(R.id.rb4)).setOnClickListener(this);
+        findViewById(R.id.rb1).setOnClickListener(this);
+        findViewById(R.id.rb2).setOnClickListener(this);
+        findViewById(R.id.rb3).setOnClickListener(this);
+        findViewById(R.id.rb4).setOnClickListener(this);
 
-        ((Button) findViewById(R.id.button_confirm_next)).setOnClickListener(this);
+        findViewById(R.id.button_confirm_next).setOnClickListener(this);
 
-        ((Button) findViewById(R.id.button_save)).setOnClickListener(this);
+        findViewById(R.id.button_save).setOnClickListener(this);
 
         rb1 = findViewById(R.id.rb1);
         rb2 = findViewById(R.id.rb2);

@@ -55,13 +55,13 @@ public class Q9 extends AppCompatActivity implements View.OnClickListener{
                 .build();//build a public ad request
         mAdView.loadAd(adRequest);
 
-        rb1 = (RadioButton) findViewById(R.id.rb1);
+        rb1 = findViewById(R.id.rb1);
         rb1.setOnClickListener(this);//這一項必須 Choose One, cannot be empty
-        rb2 = (RadioButton) findViewById(R.id.rb2);
+        rb2 = findViewById(R.id.rb2);
         rb2.setOnClickListener(this);
-        rb3 = (RadioButton) findViewById(R.id.rb3);
+        rb3 = findViewById(R.id.rb3);
         rb3.setOnClickListener(this);
-        rb4 = (RadioButton) findViewById(R.id.rb4);
+        rb4 = findViewById(R.id.rb4);
         rb4.setOnClickListener(this);
 
         Button buttonConfirmNext = findViewById(R.id.button_confirm_next);//button method

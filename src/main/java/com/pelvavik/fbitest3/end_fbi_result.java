@@ -64,9 +64,9 @@ public class end_fbi_result extends AppCompatActivity implements View.OnClickLis
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_end_fbi_result);
-        Button button_cover = (Button) findViewById(R.id.button_cover);         //獲得輸入畫面中的按鈕，R是到res中找
+        Button button_cover = findViewById(R.id.button_cover);         //獲得輸入畫面中的按鈕，R是到res中找
         button_cover.setOnClickListener(this);                                          //監聽此按鈕
-        Button button_sum = (Button) findViewById(R.id.button_sum);             //獲得輸入畫面中的按鈕，R是到res中找
+        Button button_sum = findViewById(R.id.button_sum);             //獲得輸入畫面中的按鈕，R是到res中找
         button_sum.setOnClickListener(this);
     }
 

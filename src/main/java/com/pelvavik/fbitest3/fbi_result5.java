@@ -67,7 +67,7 @@ public class fbi_result5 extends AppCompatActivity {
             adShown = true;
         }
 
-        Button button_confirm_next = (Button) findViewById(R.id.button_confirm_next);         //獲得輸入畫面中的按鈕，R是到res中找
+        Button button_confirm_next = findViewById(R.id.button_confirm_next);         //獲得輸入畫面中的按鈕，R是到res中找
         button_confirm_next.setOnClickListener(new View.OnClickListener() {         //此頁面連接前往計算畫面的按鈕
             @Override
             public void onClick(View v) {

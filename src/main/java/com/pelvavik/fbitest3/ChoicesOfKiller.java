@@ -51,7 +51,7 @@ public class ChoicesOfKiller extends AppCompatActivity implements View.OnClickLi
                 break;
             case R.id.button_save:
                 savec = true;
-                SharedPreferences sc = getSharedPreferences("Savec" + page, 0);
+                SharedPreferences sc = getSharedPreferences("Savec" + page, MODE_PRIVATE);
                 SharedPreferences.Editor editor_sc = sc.edit();
                 editor_sc.putBoolean("Savec" + page, savec);
                 editor_sc.commit();

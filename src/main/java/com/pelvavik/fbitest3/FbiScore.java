@@ -39,9 +39,8 @@ public class FbiScore extends AppCompatActivity implements View.OnClickListener 
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.buttonmark: // 獲取測驗成績值
-                // The file and the key share one name, and a missing value reads as 0. Mode 0 is
-                // MODE_PRIVATE.
-                SharedPreferences mark = getSharedPreferences("FScoreTT result", 0);
+                // The file and the key share one name, and a missing value reads as 0.
+                SharedPreferences mark = getSharedPreferences("FScoreTT result", MODE_PRIVATE);
                 FScoreMark = mark.getInt("FScoreTT result", 0);
 
                 // 顯示 FScoreMark
@@ -50,7 +49,7 @@ public class FbiScore extends AppCompatActivity implements View.OnClickListener 
             // Each check has an upper bound, so exactly one result starts. For a score of 300,
             // that is fbi_result4.
             case R.id.buttonresult: // 根據成績顯示結果
-                SharedPreferences stored = getSharedPreferences("FScoreTT result", 0);
+                SharedPreferences stored = getSharedPreferences("FScoreTT result", MODE_PRIVATE);
                 FScoreMark = stored.getInt("FScoreTT result", 0);
                 // < 1分
                 if  (FScoreMark < 1) {

@@ -46,7 +46,7 @@ public class KillerScore extends AppCompatActivity implements View.OnClickListen
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.button_sum: // 獲取並顯示測驗成績值
-                SharedPreferences mark = getSharedPreferences("KScoreTT result", 0);
+                SharedPreferences mark = getSharedPreferences("KScoreTT result", MODE_PRIVATE);
                 // A missing value reads as 0, which shows as 0/32.
                 KScoreMark = mark.getInt("KScoreTT result", 0);
 
@@ -56,7 +56,7 @@ public class KillerScore extends AppCompatActivity implements View.OnClickListen
             case R.id.button_endquiz:
                 // commit finishes the disk write of the Saveqks flag before MainActivity starts.
                 saveqks = true;
-                SharedPreferences qks = getSharedPreferences("Saveqks", 0);
+                SharedPreferences qks = getSharedPreferences("Saveqks", MODE_PRIVATE);
                 SharedPreferences.Editor editor = qks.edit();
                 editor.putBoolean("Saveqks", saveqks);
                 editor.commit();

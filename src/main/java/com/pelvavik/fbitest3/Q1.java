@@ -101,14 +101,14 @@ public class Q1 extends AppCompatActivity implements View.OnClickListener {
                     FScore1 = ScoreB;
 
                     // save mark
-                    SharedPreferences q1scoreK = getSharedPreferences("Score1K", 0);
+                    SharedPreferences q1scoreK = getSharedPreferences("Score1K", MODE_PRIVATE);
                     // Each total has its own prefs file, named like its key. commit completes the
                     // write before Q2 starts.
                     SharedPreferences.Editor editor_1K = q1scoreK.edit();
                     editor_1K.putInt("Score1K", KScore1);
                     editor_1K.commit();
 
-                    SharedPreferences q1scoreF = getSharedPreferences("Score1F", 0);
+                    SharedPreferences q1scoreF = getSharedPreferences("Score1F", MODE_PRIVATE);
                     SharedPreferences.Editor editor_1F = q1scoreF.edit();
                     editor_1F.putInt("Score1F", FScore1);
                     editor_1F.commit();
@@ -121,7 +121,7 @@ public class Q1 extends AppCompatActivity implements View.OnClickListener {
             case R.id.button_save:// save button
                 // Sets the Saveq1 flag to true, then opens the main menu and closes this screen.
                 saveq1 = true;
-                SharedPreferences sq1 = getSharedPreferences("Saveq1", 0);
+                SharedPreferences sq1 = getSharedPreferences("Saveq1", MODE_PRIVATE);
                 SharedPreferences.Editor editor_sq1 = sq1.edit();
                 editor_sq1.putBoolean("Saveq1", saveq1);
                 editor_sq1.commit();

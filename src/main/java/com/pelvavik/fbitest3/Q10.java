@@ -130,14 +130,14 @@ public class Q10 extends AppCompatActivity implements View.OnClickListener {
                     FScore10 = ScoreB;
 
                     // save mark
-                    SharedPreferences Score10K = getSharedPreferences("Score10K", 0);
+                    SharedPreferences Score10K = getSharedPreferences("Score10K", MODE_PRIVATE);
                     // Saved under Score10K and Score10F, each file named like its key. commit
                     // completes the write before Q11 starts.
                     SharedPreferences.Editor editor_10K = Score10K.edit();
                     editor_10K.putInt("Score10K", KScore10);
                     editor_10K.commit();
 
-                    SharedPreferences Score10F = getSharedPreferences("Score10F", 0);
+                    SharedPreferences Score10F = getSharedPreferences("Score10F", MODE_PRIVATE);
                     SharedPreferences.Editor editor_10F = Score10F.edit();
                     editor_10F.putInt("Score10F", FScore10);
                     editor_10F.commit();
@@ -151,7 +151,7 @@ public class Q10 extends AppCompatActivity implements View.OnClickListener {
                 // Sets the Saveq10 flag to true, then opens the main menu and finishes this
                 // screen.
                 saveq10 = true;
-                SharedPreferences sq10 = getSharedPreferences("Saveq10", 0);
+                SharedPreferences sq10 = getSharedPreferences("Saveq10", MODE_PRIVATE);
                 SharedPreferences.Editor editor_sq10 = sq10.edit();
                 editor_sq10.putBoolean("Saveq10", saveq10);
                 editor_sq10.commit();

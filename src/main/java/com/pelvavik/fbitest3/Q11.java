@@ -102,14 +102,14 @@ public class Q11 extends AppCompatActivity implements View.OnClickListener {
                     FScore11 = ScoreB;
 
                     // save mark
-                    SharedPreferences Score11K = getSharedPreferences("Score11K", 0);
+                    SharedPreferences Score11K = getSharedPreferences("Score11K", MODE_PRIVATE);
                     // Saved under Score11K and Score11F, each file named like its key. commit
                     // completes the write before Q12 starts.
                     SharedPreferences.Editor editor_11K = Score11K.edit();
                     editor_11K.putInt("Score11K", KScore11);
                     editor_11K.commit();
 
-                    SharedPreferences Score11F = getSharedPreferences("Score11F", 0);
+                    SharedPreferences Score11F = getSharedPreferences("Score11F", MODE_PRIVATE);
                     SharedPreferences.Editor editor_11F = Score11F.edit();
                     editor_11F.putInt("Score11F", FScore11);
                     editor_11F.commit();
@@ -123,7 +123,7 @@ public class Q11 extends AppCompatActivity implements View.OnClickListener {
                 // Sets the Saveq11 flag to true, then opens the main menu and finishes this
                 // screen.
                 saveq11 = true;
-                SharedPreferences sq11 = getSharedPreferences("Saveq11", 0);
+                SharedPreferences sq11 = getSharedPreferences("Saveq11", MODE_PRIVATE);
                 SharedPreferences.Editor editor_sq11 = sq11.edit();
                 editor_sq11.putBoolean("Saveq11", saveq11);
                 editor_sq11.commit();

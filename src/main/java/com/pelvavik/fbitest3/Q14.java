@@ -90,13 +90,13 @@ public class Q14 extends AppCompatActivity implements View.OnClickListener {
                     // confirm is tapped.
                     KScore14 = ScoreA;
                     FScore14 = ScoreB;
-                    // Mode 0 is private, and each total has its own preferences file named like
-                    // its key. commit() writes before Q15 is started.
-                    SharedPreferences shareData = getSharedPreferences("Score14K", 0);
+                    // Each total has its own preferences file named like its key. commit() writes
+                    // before Q15 is started.
+                    SharedPreferences shareData = getSharedPreferences("Score14K", MODE_PRIVATE);
                     SharedPreferences.Editor editor = shareData.edit();
                     editor.putInt("Score14K", KScore14);
                     editor.commit();
-                    shareData = getSharedPreferences("Score14F", 0);
+                    shareData = getSharedPreferences("Score14F", MODE_PRIVATE);
                     editor = shareData.edit();
                     editor.putInt("Score14F", FScore14);
                     editor.commit();
@@ -108,7 +108,7 @@ public class Q14 extends AppCompatActivity implements View.OnClickListener {
             case R.id.button_save:
                 // Only this flag is written here; the current answer's points are not stored.
                 saveq14 = true;
-                SharedPreferences shareData = getSharedPreferences("Saveq14", 0);
+                SharedPreferences shareData = getSharedPreferences("Saveq14", MODE_PRIVATE);
                 SharedPreferences.Editor editor = shareData.edit();
                 editor.putBoolean("Saveq14", saveq14);
                 editor.commit();

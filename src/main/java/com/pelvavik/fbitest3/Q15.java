@@ -90,13 +90,13 @@ public class Q15 extends AppCompatActivity implements View.OnClickListener {
                     // confirm is tapped.
                     KScore15 = ScoreA;
                     FScore15 = ScoreB;
-                    // Mode 0 is private, and each total has its own file named after its key.
+                    // Each total has its own file named after its key.
                     // commit() writes before Q16 is started.
-                    SharedPreferences shareData = getSharedPreferences("Score15K", 0);
+                    SharedPreferences shareData = getSharedPreferences("Score15K", MODE_PRIVATE);
                     SharedPreferences.Editor editor = shareData.edit();
                     editor.putInt("Score15K", KScore15);
                     editor.commit();
-                    shareData = getSharedPreferences("Score15F", 0);
+                    shareData = getSharedPreferences("Score15F", MODE_PRIVATE);
                     editor = shareData.edit();
                     editor.putInt("Score15F", FScore15);
                     editor.commit();
@@ -108,7 +108,7 @@ public class Q15 extends AppCompatActivity implements View.OnClickListener {
             case R.id.button_save:
                 // Stores only the flag; the answer's points are left unsaved.
                 saveq15 = true;
-                SharedPreferences shareData = getSharedPreferences("Saveq15", 0);
+                SharedPreferences shareData = getSharedPreferences("Saveq15", MODE_PRIVATE);
                 SharedPreferences.Editor editor = shareData.edit();
                 editor.putBoolean("Saveq15", saveq15);
                 editor.commit();

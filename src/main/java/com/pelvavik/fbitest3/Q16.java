@@ -89,13 +89,13 @@ public class Q16 extends AppCompatActivity implements View.OnClickListener {
                     // confirm is tapped.
                     KScore16 = ScoreA;
                     FScore16 = ScoreB;
-                    // Mode 0 is private, and each total is kept in its own file named as its key.
+                    // Each total is kept in its own file named as its key.
                     // commit() writes before Q17 is started.
-                    SharedPreferences shareData = getSharedPreferences("Score16K", 0);
+                    SharedPreferences shareData = getSharedPreferences("Score16K", MODE_PRIVATE);
                     SharedPreferences.Editor editor = shareData.edit();
                     editor.putInt("Score16K", KScore16);
                     editor.commit();
-                    shareData = getSharedPreferences("Score16F", 0);
+                    shareData = getSharedPreferences("Score16F", MODE_PRIVATE);
                     editor = shareData.edit();
                     editor.putInt("Score16F", FScore16);
                     editor.commit();
@@ -107,7 +107,7 @@ public class Q16 extends AppCompatActivity implements View.OnClickListener {
             case R.id.button_save:
                 // The flag is the only value written; the chosen answer's points are not stored.
                 saveq16 = true;
-                SharedPreferences shareData = getSharedPreferences("Saveq16", 0);
+                SharedPreferences shareData = getSharedPreferences("Saveq16", MODE_PRIVATE);
                 SharedPreferences.Editor editor = shareData.edit();
                 editor.putBoolean("Saveq16", saveq16);
                 editor.commit();

@@ -89,13 +89,13 @@ public class Q17 extends AppCompatActivity implements View.OnClickListener {
                     // confirm is tapped.
                     KScore17 = ScoreA;
                     FScore17 = ScoreB;
-                    // Mode 0 is private, and each total has its own file named like its key.
+                    // Each total has its own file named like its key.
                     // commit() writes before Q18 is started.
-                    SharedPreferences shareData = getSharedPreferences("Score17K", 0);
+                    SharedPreferences shareData = getSharedPreferences("Score17K", MODE_PRIVATE);
                     SharedPreferences.Editor editor = shareData.edit();
                     editor.putInt("Score17K", KScore17);
                     editor.commit();
-                    shareData = getSharedPreferences("Score17F", 0);
+                    shareData = getSharedPreferences("Score17F", MODE_PRIVATE);
                     editor = shareData.edit();
                     editor.putInt("Score17F", FScore17);
                     editor.commit();
@@ -107,7 +107,7 @@ public class Q17 extends AppCompatActivity implements View.OnClickListener {
             case R.id.button_save:
                 // Writes only the flag; the points for the current answer are not kept.
                 saveq17 = true;
-                SharedPreferences shareData = getSharedPreferences("Saveq17", 0);
+                SharedPreferences shareData = getSharedPreferences("Saveq17", MODE_PRIVATE);
                 SharedPreferences.Editor editor = shareData.edit();
                 editor.putBoolean("Saveq17", saveq17);
                 editor.commit();

@@ -90,13 +90,13 @@ public class Q18 extends AppCompatActivity implements View.OnClickListener {
                     // confirm is tapped.
                     KScore18 = ScoreA;
                     FScore18 = ScoreB;
-                    // Mode 0 is private, and each total is in its own file named after its key.
+                    // Each total is in its own file named after its key.
                     // commit() writes before Q19 is started.
-                    SharedPreferences shareData = getSharedPreferences("Score18K", 0);
+                    SharedPreferences shareData = getSharedPreferences("Score18K", MODE_PRIVATE);
                     SharedPreferences.Editor editor = shareData.edit();
                     editor.putInt("Score18K", KScore18);
                     editor.commit();
-                    shareData = getSharedPreferences("Score18F", 0);
+                    shareData = getSharedPreferences("Score18F", MODE_PRIVATE);
                     editor = shareData.edit();
                     editor.putInt("Score18F", FScore18);
                     editor.commit();
@@ -108,7 +108,7 @@ public class Q18 extends AppCompatActivity implements View.OnClickListener {
             case R.id.button_save:
                 // Only the flag is stored; the answer's points are not.
                 saveq18 = true;
-                SharedPreferences shareData = getSharedPreferences("Saveq18", 0);
+                SharedPreferences shareData = getSharedPreferences("Saveq18", MODE_PRIVATE);
                 SharedPreferences.Editor editor = shareData.edit();
                 editor.putBoolean("Saveq18", saveq18);
                 editor.commit();

@@ -88,12 +88,12 @@ public class Q19 extends AppCompatActivity implements View.OnClickListener{
 
                     // Each total gets its own preferences file, keyed by the file's own name.
                     // commit() writes before the next screen starts.
-                    SharedPreferences KS19 = getSharedPreferences("Score19K", 0);
+                    SharedPreferences KS19 = getSharedPreferences("Score19K", MODE_PRIVATE);
                     SharedPreferences.Editor KS19edit = KS19.edit();
                     KS19edit.putInt("Score19K", this.KScore19);
                     KS19edit.commit();
 
-                    SharedPreferences FS19 = getSharedPreferences("Score19F", 0);
+                    SharedPreferences FS19 = getSharedPreferences("Score19F", MODE_PRIVATE);
                     SharedPreferences.Editor FS19edit = FS19.edit();
                     FS19edit.putInt("Score19F", this.FScore19);
                     FS19edit.commit();
@@ -129,7 +129,7 @@ public class Q19 extends AppCompatActivity implements View.OnClickListener{
             // finishes this one.
             case R.id.button_save:
                 saveq19 = true;
-                SharedPreferences q19 = getSharedPreferences("Saveq19", 0);
+                SharedPreferences q19 = getSharedPreferences("Saveq19", MODE_PRIVATE);
                 SharedPreferences.Editor q19edit = q19.edit();
                 q19edit.putBoolean("Saveq19",saveq19);
                 q19edit.commit();

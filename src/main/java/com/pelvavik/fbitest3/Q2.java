@@ -88,12 +88,12 @@ public class Q2 extends AppCompatActivity implements View.OnClickListener{
 
                     // Each total lives in a preferences file named after its key. commit()
                     // finishes writing before Q3 is started.
-                    SharedPreferences KS2 = getSharedPreferences("Score2K", 0);
+                    SharedPreferences KS2 = getSharedPreferences("Score2K", MODE_PRIVATE);
                     SharedPreferences.Editor KS2edit = KS2.edit();
                     KS2edit.putInt("Score2K", this.KScore2);
                     KS2edit.commit();
 
-                    SharedPreferences FS2 = getSharedPreferences("Score2F", 0);
+                    SharedPreferences FS2 = getSharedPreferences("Score2F", MODE_PRIVATE);
                     SharedPreferences.Editor FS2edit = FS2.edit();
                     FS2edit.putInt("Score2F", this.FScore2);
                     FS2edit.commit();
@@ -129,7 +129,7 @@ public class Q2 extends AppCompatActivity implements View.OnClickListener{
             // this one finishes.
             case R.id.button_save:
                 saveq2 = true;
-                SharedPreferences q2 = getSharedPreferences("Saveq2", 0);
+                SharedPreferences q2 = getSharedPreferences("Saveq2", MODE_PRIVATE);
                 SharedPreferences.Editor q2edit = q2.edit();
                 q2edit.putBoolean("Saveq2",saveq2);
                 q2edit.commit();

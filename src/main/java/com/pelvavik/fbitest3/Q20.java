@@ -114,12 +114,12 @@ public class Q20 extends AppCompatActivity implements View.OnClickListener{
 
                     // Each total is saved to its own preferences file, keyed by the file name.
                     // commit() writes before Q21 starts.
-                    SharedPreferences KS20 = getSharedPreferences("Score20K", 0);
+                    SharedPreferences KS20 = getSharedPreferences("Score20K", MODE_PRIVATE);
                     SharedPreferences.Editor KS20edit = KS20.edit();
                     KS20edit.putInt("Score20K", this.KScore20);
                     KS20edit.commit();
 
-                    SharedPreferences FS20 = getSharedPreferences("Score20F", 0);
+                    SharedPreferences FS20 = getSharedPreferences("Score20F", MODE_PRIVATE);
                     SharedPreferences.Editor FS20edit = FS20.edit();
                     FS20edit.putInt("Score20F", this.FScore20);
                     FS20edit.commit();
@@ -154,7 +154,7 @@ public class Q20 extends AppCompatActivity implements View.OnClickListener{
             // Saves only a true flag, not the totals, then returns to the main screen.
             case R.id.button_save:
                 saveq20 = true;
-                SharedPreferences q20 = getSharedPreferences("Saveq20", 0);
+                SharedPreferences q20 = getSharedPreferences("Saveq20", MODE_PRIVATE);
                 SharedPreferences.Editor q20edit = q20.edit();
                 q20edit.putBoolean("Saveq20",saveq20);
                 q20edit.commit();

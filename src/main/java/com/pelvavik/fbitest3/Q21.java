@@ -88,12 +88,12 @@ public class Q21 extends AppCompatActivity implements View.OnClickListener{
 
                     // Each total goes to a preferences file named after its key. commit() writes
                     // before Q22 starts.
-                    SharedPreferences KS21 = getSharedPreferences("Score21K", 0);
+                    SharedPreferences KS21 = getSharedPreferences("Score21K", MODE_PRIVATE);
                     SharedPreferences.Editor KS21edit = KS21.edit();
                     KS21edit.putInt("Score21K", this.KScore21);
                     KS21edit.commit();
 
-                    SharedPreferences FS21 = getSharedPreferences("Score21F", 0);
+                    SharedPreferences FS21 = getSharedPreferences("Score21F", MODE_PRIVATE);
                     SharedPreferences.Editor FS21edit = FS21.edit();
                     FS21edit.putInt("Score21F", this.FScore21);
                     FS21edit.commit();
@@ -129,7 +129,7 @@ public class Q21 extends AppCompatActivity implements View.OnClickListener{
             // this one.
             case R.id.button_save:
                 saveq21 = true;
-                SharedPreferences q21 = getSharedPreferences("Saveq21", 0);
+                SharedPreferences q21 = getSharedPreferences("Saveq21", MODE_PRIVATE);
                 SharedPreferences.Editor q21edit = q21.edit();
                 q21edit.putBoolean("Saveq21",saveq21);
                 q21edit.commit();

@@ -87,12 +87,12 @@ public class Q22 extends AppCompatActivity implements View.OnClickListener{
 
                     // Each total gets its own preferences file, keyed by the file name. commit()
                     // writes before Q23 starts.
-                    SharedPreferences KS22 = getSharedPreferences("Score22K", 0);
+                    SharedPreferences KS22 = getSharedPreferences("Score22K", MODE_PRIVATE);
                     SharedPreferences.Editor KS22edit = KS22.edit();
                     KS22edit.putInt("Score22K", this.KScore22);
                     KS22edit.commit();
 
-                    SharedPreferences FS22 = getSharedPreferences("Score22F", 0);
+                    SharedPreferences FS22 = getSharedPreferences("Score22F", MODE_PRIVATE);
                     SharedPreferences.Editor FS22edit = FS22.edit();
                     FS22edit.putInt("Score22F", this.FScore22);
                     FS22edit.commit();
@@ -127,7 +127,7 @@ public class Q22 extends AppCompatActivity implements View.OnClickListener{
             // Only a true flag is written, not the totals, before returning to the main screen.
             case R.id.button_save:
                 saveq22 = true;
-                SharedPreferences q22 = getSharedPreferences("Saveq22", 0);
+                SharedPreferences q22 = getSharedPreferences("Saveq22", MODE_PRIVATE);
                 SharedPreferences.Editor q22edit = q22.edit();
                 q22edit.putBoolean("Saveq22",saveq22);
                 q22edit.commit();

@@ -111,7 +111,7 @@ public class Q28 extends AppCompatActivity implements View.OnClickListener {
                 // The flag is only ever set to true. Saving stores it, opens MainActivity and
                 // closes this screen without storing any scores.
                 saveq28 = true;
-                SharedPreferences preferences11 = getSharedPreferences("Saveq28",0);
+                SharedPreferences preferences11 = getSharedPreferences("Saveq28", MODE_PRIVATE);
                 SharedPreferences.Editor editor = preferences11.edit();
                 editor.putBoolean("Saveq28",saveq28);
                 editor.commit();
@@ -130,13 +130,13 @@ public class Q28 extends AppCompatActivity implements View.OnClickListener {
                     // stores 0 and 5.
                     KScore28 = ScoreA;
                     FScore28 = ScoreB;
-                    // Each total has its own preferences file, named the same as its key. Mode 0
-                    // is private, and commit writes synchronously before Q29 starts.
-                    SharedPreferences preferences1 = getSharedPreferences("Score28K",0);
+                    // Each total has its own preferences file, named the same as its key.
+                    // commit writes synchronously before Q29 starts.
+                    SharedPreferences preferences1 = getSharedPreferences("Score28K", MODE_PRIVATE);
                     SharedPreferences.Editor editor1 = preferences1.edit();
                     editor1.putInt("Score28K", KScore28);
                     editor1.commit();
-                    SharedPreferences preferences2 = getSharedPreferences("Score28F",0);
+                    SharedPreferences preferences2 = getSharedPreferences("Score28F", MODE_PRIVATE);
                     SharedPreferences.Editor editor2 = preferences2.edit();
                     editor2.putInt("Score28F", FScore28);
                     editor2.commit();

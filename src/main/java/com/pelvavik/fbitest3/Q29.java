@@ -111,7 +111,7 @@ public class Q29 extends AppCompatActivity implements View.OnClickListener {
                 // The flag is only ever set to true. Saving stores it, opens MainActivity and
                 // closes this screen without storing any scores.
                 saveq29 = true;
-                SharedPreferences preferences11 = getSharedPreferences("Saveq29",0);
+                SharedPreferences preferences11 = getSharedPreferences("Saveq29", MODE_PRIVATE);
                 SharedPreferences.Editor editor = preferences11.edit();
                 editor.putBoolean("Saveq29",saveq29);
                 editor.commit();
@@ -130,13 +130,13 @@ public class Q29 extends AppCompatActivity implements View.OnClickListener {
                     // stores 1 and 15.
                     KScore29 = ScoreA;
                     FScore29 = ScoreB;
-                    // Each total has its own preferences file, named the same as its key. Mode 0
-                    // is private, and commit writes synchronously before Q30 starts.
-                    SharedPreferences preferences1 = getSharedPreferences("Score29K",0);
+                    // Each total has its own preferences file, named the same as its key.
+                    // commit writes synchronously before Q30 starts.
+                    SharedPreferences preferences1 = getSharedPreferences("Score29K", MODE_PRIVATE);
                     SharedPreferences.Editor editor1 = preferences1.edit();
                     editor1.putInt("Score29K", KScore29);
                     editor1.commit();
-                    SharedPreferences preferences2 = getSharedPreferences("Score29F",0);
+                    SharedPreferences preferences2 = getSharedPreferences("Score29F", MODE_PRIVATE);
                     SharedPreferences.Editor editor2 = preferences2.edit();
                     editor2.putInt("Score29F", FScore29);
                     editor2.commit();

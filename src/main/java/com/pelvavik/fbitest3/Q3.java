@@ -111,7 +111,7 @@ public class Q3 extends AppCompatActivity implements View.OnClickListener {
                 // The flag is only ever set to true. Saving stores it, opens MainActivity and
                 // closes this screen without storing any scores.
                 saveq3 = true;
-                SharedPreferences preferences11 = getSharedPreferences("Saveq3",0);
+                SharedPreferences preferences11 = getSharedPreferences("Saveq3", MODE_PRIVATE);
                 SharedPreferences.Editor editor = preferences11.edit();
                 editor.putBoolean("Saveq3",saveq3);
                 editor.commit();
@@ -130,13 +130,13 @@ public class Q3 extends AppCompatActivity implements View.OnClickListener {
                     // stores 1 and 15.
                     KScore3 = ScoreA;
                     FScore3 = ScoreB;
-                    // Each total has its own preferences file, named the same as its key. Mode 0
-                    // is private, and commit writes synchronously before Q4 starts.
-                    SharedPreferences preferences1 = getSharedPreferences("Score3K",0);
+                    // Each total has its own preferences file, named the same as its key.
+                    // commit writes synchronously before Q4 starts.
+                    SharedPreferences preferences1 = getSharedPreferences("Score3K", MODE_PRIVATE);
                     SharedPreferences.Editor editor1 = preferences1.edit();
                     editor1.putInt("Score3K", KScore3);
                     editor1.commit();
-                    SharedPreferences preferences2 = getSharedPreferences("Score3F",0);
+                    SharedPreferences preferences2 = getSharedPreferences("Score3F", MODE_PRIVATE);
                     SharedPreferences.Editor editor2 = preferences2.edit();
                     editor2.putInt("Score3F", FScore3);
                     editor2.commit();

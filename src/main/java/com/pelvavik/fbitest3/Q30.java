@@ -132,7 +132,7 @@ public class Q30 extends AppCompatActivity implements View.OnClickListener {
                 // The flag is only ever set to true. Saving stores it, opens MainActivity and
                 // closes this screen without storing any scores.
                 saveq30 = true;
-                SharedPreferences preferences11 = getSharedPreferences("Saveq30", 0);
+                SharedPreferences preferences11 = getSharedPreferences("Saveq30", MODE_PRIVATE);
                 SharedPreferences.Editor editor = preferences11.edit();
                 editor.putBoolean("Saveq30", saveq30);
                 editor.commit();
@@ -151,13 +151,13 @@ public class Q30 extends AppCompatActivity implements View.OnClickListener {
                     // stores 0 and 10.
                     KScore30 = ScoreA;
                     FScore30 = ScoreB;
-                    // Each total has its own preferences file, named the same as its key. Mode 0
-                    // is private, and commit writes synchronously before Q31 starts.
-                    SharedPreferences preferences1 = getSharedPreferences("Score30K", 0);
+                    // Each total has its own preferences file, named the same as its key.
+                    // commit writes synchronously before Q31 starts.
+                    SharedPreferences preferences1 = getSharedPreferences("Score30K", MODE_PRIVATE);
                     SharedPreferences.Editor editor1 = preferences1.edit();
                     editor1.putInt("Score30K", KScore30);
                     editor1.commit();
-                    SharedPreferences preferences2 = getSharedPreferences("Score30F", 0);
+                    SharedPreferences preferences2 = getSharedPreferences("Score30F", MODE_PRIVATE);
                     SharedPreferences.Editor editor2 = preferences2.edit();
                     editor2.putInt("Score30F", FScore30);
                     editor2.commit();

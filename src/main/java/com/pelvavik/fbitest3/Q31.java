@@ -111,7 +111,7 @@ public class Q31 extends AppCompatActivity implements View.OnClickListener {
                 // The flag is only ever set to true. Saving stores it, opens MainActivity and
                 // closes this screen without storing any scores.
                 saveq31 = true;
-                SharedPreferences preferences11 = getSharedPreferences("Saveq31", 0);
+                SharedPreferences preferences11 = getSharedPreferences("Saveq31", MODE_PRIVATE);
                 SharedPreferences.Editor editor = preferences11.edit();
                 editor.putBoolean("Saveq31", saveq31);
                 editor.commit();
@@ -130,13 +130,13 @@ public class Q31 extends AppCompatActivity implements View.OnClickListener {
                     // stores 0 and 10.
                     KScore31 = ScoreA;
                     FScore31 = ScoreB;
-                    // Each total has its own preferences file, named the same as its key. Mode 0
-                    // is private, and commit writes synchronously before Q32 starts.
-                    SharedPreferences preferences1 = getSharedPreferences("Score31K", 0);
+                    // Each total has its own preferences file, named the same as its key.
+                    // commit writes synchronously before Q32 starts.
+                    SharedPreferences preferences1 = getSharedPreferences("Score31K", MODE_PRIVATE);
                     SharedPreferences.Editor editor1 = preferences1.edit();
                     editor1.putInt("Score31K", KScore31);
                     editor1.commit();
-                    SharedPreferences preferences2 = getSharedPreferences("Score31F", 0);
+                    SharedPreferences preferences2 = getSharedPreferences("Score31F", MODE_PRIVATE);
                     SharedPreferences.Editor editor2 = preferences2.edit();
                     editor2.putInt("Score31F", FScore31);
                     editor2.commit();

@@ -99,15 +99,14 @@ public class Q32 extends AppCompatActivity implements View.OnClickListener {
                     KScore32 = ScoreA;
                     FScore32 = ScoreB;
 
-                    // Each score has its own preferences file, named the same as its key; mode 0
-                    // is private.
-                    editor = getSharedPreferences("Score32K", 0).edit();
+                    // Each score has its own preferences file, named the same as its key.
+                    editor = getSharedPreferences("Score32K", MODE_PRIVATE).edit();
                     editor.putInt("Score32K", KScore32);
                     // commit() writes synchronously, so the value is stored before the next
                     // question opens.
                     editor.commit();
 
-                    editor = getSharedPreferences("Score32F", 0).edit();
+                    editor = getSharedPreferences("Score32F", MODE_PRIVATE).edit();
                     editor.putInt("Score32F", FScore32);
                     editor.commit();
 
@@ -124,7 +123,7 @@ public class Q32 extends AppCompatActivity implements View.OnClickListener {
                 // Save only sets this question's flag; the scores are written by confirm, not
                 // here.
                 saveq32 = true;
-                editor = getSharedPreferences("Saveq32", 0).edit();
+                editor = getSharedPreferences("Saveq32", MODE_PRIVATE).edit();
                 editor.putBoolean("Saveq32", saveq32);
                 editor.commit();
 

@@ -104,14 +104,13 @@ public class Q33 extends AppCompatActivity implements View.OnClickListener {
                     KScore33 = ScoreA;
                     FScore33 = ScoreB;
 
-                    // Each score sits in its own preferences file whose name equals its key; mode
-                    // 0 is private.
-                    editor = getSharedPreferences("Score33K", 0).edit();
+                    // Each score sits in its own preferences file whose name equals its key.
+                    editor = getSharedPreferences("Score33K", MODE_PRIVATE).edit();
                     editor.putInt("Score33K", KScore33);
                     // commit() is synchronous, so the score is stored before Q34 starts.
                     editor.commit();
 
-                    editor = getSharedPreferences("Score33F", 0).edit();
+                    editor = getSharedPreferences("Score33F", MODE_PRIVATE).edit();
                     editor.putInt("Score33F", FScore33);
                     editor.commit();
 
@@ -129,7 +128,7 @@ public class Q33 extends AppCompatActivity implements View.OnClickListener {
 
                 // Save only records a flag for this question; scores are stored solely by confirm.
                 saveq33 = true;
-                editor = getSharedPreferences("Saveq33", 0).edit();
+                editor = getSharedPreferences("Saveq33", MODE_PRIVATE).edit();
                 editor.putBoolean("Saveq33", saveq33);
                 editor.commit();
 

@@ -104,15 +104,14 @@ public class Q34 extends AppCompatActivity implements View.OnClickListener {
                     KScore34 = ScoreA;
                     FScore34 = ScoreB;
 
-                    // Each score uses its own preferences file, named like its key; mode 0 is
-                    // private.
-                    editor = getSharedPreferences("Score34K", 0).edit();
+                    // Each score uses its own preferences file, named like its key.
+                    editor = getSharedPreferences("Score34K", MODE_PRIVATE).edit();
                     editor.putInt("Score34K", KScore34);
                     // commit() writes synchronously, so the score is saved before Q35 reads
                     // anything.
                     editor.commit();
 
-                    editor = getSharedPreferences("Score34F", 0).edit();
+                    editor = getSharedPreferences("Score34F", MODE_PRIVATE).edit();
                     editor.putInt("Score34F", FScore34);
                     editor.commit();
 
@@ -130,7 +129,7 @@ public class Q34 extends AppCompatActivity implements View.OnClickListener {
 
                 // Save writes only this question's flag; the scores come from confirm alone.
                 saveq34 = true;
-                editor = getSharedPreferences("Saveq34", 0).edit();
+                editor = getSharedPreferences("Saveq34", MODE_PRIVATE).edit();
                 editor.putBoolean("Saveq34", saveq34);
                 editor.commit();
 

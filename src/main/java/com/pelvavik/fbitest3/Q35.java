@@ -98,14 +98,13 @@ public class Q35 extends AppCompatActivity implements View.OnClickListener {
                     KScore35 = ScoreA;
                     FScore35 = ScoreB;
 
-                    // Each score has its own preferences file named the same as its key; mode 0 is
-                    // private.
-                    editor = getSharedPreferences("Score35K", 0).edit();
+                    // Each score has its own preferences file named the same as its key.
+                    editor = getSharedPreferences("Score35K", MODE_PRIVATE).edit();
                     editor.putInt("Score35K", KScore35);
                     // commit() is synchronous, so the value is stored before Q36 opens.
                     editor.commit();
 
-                    editor = getSharedPreferences("Score35F", 0).edit();
+                    editor = getSharedPreferences("Score35F", MODE_PRIVATE).edit();
                     editor.putInt("Score35F", FScore35);
                     editor.commit();
 
@@ -122,7 +121,7 @@ public class Q35 extends AppCompatActivity implements View.OnClickListener {
 
                 // Save only flags this question; confirm is what stores the scores.
                 saveq35 = true;
-                editor = getSharedPreferences("Saveq35", 0).edit();
+                editor = getSharedPreferences("Saveq35", MODE_PRIVATE).edit();
                 editor.putBoolean("Saveq35", saveq35);
                 editor.commit();
 

@@ -102,15 +102,14 @@ public class Q36 extends AppCompatActivity implements View.OnClickListener{
                     KScore36 = ScoreA;
                     FScore36 = ScoreB;
 
-                    // Each score has its own preferences file, named as its key; mode 0 is
-                    // private.
-                    editor = getSharedPreferences("Score36K", 0).edit();
+                    // Each score has its own preferences file, named as its key.
+                    editor = getSharedPreferences("Score36K", MODE_PRIVATE).edit();
                     editor.putInt("Score36K", KScore36);
                     // commit() writes synchronously, so both scores are stored before QuizEndPage
                     // starts.
                     editor.commit();
 
-                    editor = getSharedPreferences("Score36F", 0).edit();
+                    editor = getSharedPreferences("Score36F", MODE_PRIVATE).edit();
                     editor.putInt("Score36F", FScore36);
                     editor.commit();
 
@@ -128,7 +127,7 @@ public class Q36 extends AppCompatActivity implements View.OnClickListener{
 
                 // Save sets only this question's flag; scores are written only by confirm.
                 saveq36 = true;
-                editor = getSharedPreferences("Saveq36", 0).edit();
+                editor = getSharedPreferences("Saveq36", MODE_PRIVATE).edit();
                 editor.putBoolean("Saveq36", saveq36);
                 editor.commit();
 

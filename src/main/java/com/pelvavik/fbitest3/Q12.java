@@ -165,8 +165,7 @@ public class Q12 extends AppCompatActivity implements View.OnClickListener {
         // Finishing and relaunching the same intent gives a fresh instance, which clears the
         // selection and totals whenever the user comes back.
         finish();
-        Intent intent = getIntent();
-        startActivity(intent);
+        startActivity(getIntent());
     }
 
     @Override

@@ -142,8 +142,7 @@ public class Q13C extends AppCompatActivity implements View.OnClickListener {
         // Finishing and relaunching the same intent gives a fresh instance, which clears the
         // selection and totals on return.
         finish();
-        Intent intent = getIntent();
-        startActivity(intent);
+        startActivity(getIntent());
     }
 
     @Override

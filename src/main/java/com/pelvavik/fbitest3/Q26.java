@@ -82,8 +82,7 @@ public class Q26 extends AppCompatActivity implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        int now = view.getId();
-        switch (now) {
+        switch (view.getId()) {
             case R.id.button_save:
                 saveq26 = true;
                 // Only a true flag is written here, not the scores. It is committed before

@@ -185,8 +185,7 @@ public class Q9 extends AppCompatActivity implements View.OnClickListener{
         // Finishing and restarting with the same Intent brings up a fresh instance. The scores and
         // the selected option reset whenever this screen returns to the foreground.
         finish();
-        Intent intent = getIntent();//重新整理
-        startActivity(intent);
+        startActivity(getIntent());//重新整理
     }
 
     @Override

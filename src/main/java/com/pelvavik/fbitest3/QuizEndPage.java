@@ -271,7 +271,6 @@ public class QuizEndPage extends AppCompatActivity implements View.OnClickListen
         // finish runs before startActivity so the old instance is removed. The new instance starts
         // from the same Intent with all fields back at 0.
         finish();
-        Intent intent = getIntent();//重新整理
-        startActivity(intent);
+        startActivity(getIntent());//重新整理
     }
 }

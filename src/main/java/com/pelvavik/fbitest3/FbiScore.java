@@ -29,8 +29,8 @@ public class FbiScore extends AppCompatActivity implements View.OnClickListener 
 
         FBITotalScore = findViewById(R.id.SeeMark);
 
-        Button buttomMark = findViewById(R.id.buttonmark);
-        buttomMark.setOnClickListener(this);
+        Button buttonMark = findViewById(R.id.buttonmark);
+        buttonMark.setOnClickListener(this);
 
         Button buttonresult = findViewById(R.id.buttonresult);
         buttonresult.setOnClickListener(this);

@@ -49,10 +49,11 @@ public class FbiResult extends AppCompatActivity {
         });
     } //super Bundle
 
-    public void displayInterstitial() {if (interstitial.isLoaded()) {
-        interstitial.show();
-        adShown = true;
-    }
+    public void displayInterstitial() {
+        if (interstitial.isLoaded()) {
+            interstitial.show();
+            adShown = true;
+        }
 
         // The next button gets its listener only here, so it does nothing until the ad has loaded
         // or failed to load.

@@ -96,7 +96,7 @@ public class Q20 extends AppCompatActivity implements View.OnClickListener{
 
         // An option checked before the listeners were set, or restored with a rebuilt page,
         // gives its points all the same.
-        if (rbGroup.getCheckedRadioButtonId() != -1) {
+        if (rbGroup.getCheckedRadioButtonId() != View.NO_ID) {
             onClick(findViewById(rbGroup.getCheckedRadioButtonId()));
         }
     }

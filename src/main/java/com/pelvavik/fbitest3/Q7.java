@@ -94,7 +94,8 @@ public class Q7 extends AppCompatActivity implements View.OnClickListener {
                 if (!rb1.isChecked() && !rb2.isChecked() && !rb3.isChecked() && !rb4.isChecked()) {
                     Toast.makeText(this, "係咪唔記得揀答案啊？！", Toast.LENGTH_SHORT).show();
                 } else {
-                    // The totals equal the picked option, however often confirm is tapped; for example, rb1 gives K 0 and F 15.
+                    // The totals equal the picked option, however often confirm is tapped; for
+                    // example, rb1 gives K 0 and F 15.
                     KScore7=ScoreA;
                     FScore7=ScoreB;
 
